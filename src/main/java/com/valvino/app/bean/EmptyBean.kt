@@ -1,0 +1,6 @@
+package com.valvino.app.bean
+
+/**
+ * Holds no state; every instance is interchangeable with any other.
+ */
+class EmptyBean {}

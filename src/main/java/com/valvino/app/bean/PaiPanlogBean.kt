@@ -1,0 +1,9 @@
+package com.valvino.app.bean
+
+class PaiPanlogBean {
+    var dataLists: List<BZLogBean>? = null
+        /**
+         * Outside code can read but not assign this list; starts null.
+         */
+        private set
+}

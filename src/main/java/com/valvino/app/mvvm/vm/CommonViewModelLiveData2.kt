@@ -1,0 +1,15 @@
+package com.valvino.app.mvvm.vm
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Factory that returns a new, empty MutableLiveData for CommonModel on every call.
+ */
+internal object CommonViewModelLiveData2 :
+    kotlin.jvm.functions.Function0<androidx.lifecycle.MutableLiveData<com.valvino.app.mvvm.vm.CommonViewModel.CommonModel>> {
+    override fun invoke
+            (
+    ): MutableLiveData<CommonViewModel.CommonModel> {
+        return MutableLiveData()
+    }
+}

@@ -1,0 +1,10 @@
+package com.valvino.app.ui.hepan
+
+import com.valvino.app.adapter.QuestionAskListAdapter
+
+/**
+ * Each invoke returns a fresh QuestionAskListAdapter, never a shared instance.
+ */
+internal object InputRecordsActivityAdapter2Factory : () -> QuestionAskListAdapter {
+    override fun invoke() = QuestionAskListAdapter()
+}

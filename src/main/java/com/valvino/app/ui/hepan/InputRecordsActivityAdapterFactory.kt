@@ -1,0 +1,10 @@
+package com.valvino.app.ui.hepan
+
+import com.valvino.app.adapter.PlateRecordsListAdapter
+
+/**
+ * Each call builds a new adapter, so no instance is shared between lists.
+ */
+internal object InputRecordsActivityAdapterFactory : () -> PlateRecordsListAdapter {
+    override fun invoke() = PlateRecordsListAdapter()
+}
