@@ -3,14 +3,14 @@ package com.valvino.app;
 public final class R {
 
     public static final class anim {
-        public static int loading_anim = 2130772001;
-        public static int pickerview_dialog_scale_in = 2130772011;
-        public static int pickerview_dialog_scale_out = 2130772012;
-        public static int pickerview_slide_in_bottom = 2130772013;
-        public static int pickerview_slide_in_top = 2130772014;
-        public static int pickerview_slide_out_bottom = 2130772015;
-        public static int pickerview_slide_out_top = 2130772016;
-        public static int rotate_anim = 2130772029;
+        public static int loading_anim = 2130837537;
+        public static int pickerview_dialog_scale_in = 2130837547;
+        public static int pickerview_dialog_scale_out = 2130837548;
+        public static int pickerview_slide_in_bottom = 2130837549;
+        public static int pickerview_slide_in_top = 2130837550;
+        public static int pickerview_slide_out_bottom = 2130837551;
+        public static int pickerview_slide_out_top = 2130837552;
+        public static int rotate_anim = 2130837565;
 
         private anim() {
         }
@@ -20,28 +20,28 @@ public final class R {
     }
 
     public static final class attr {
-        public static int blur_border_color = 2130968681;
-        public static int blur_border_width = 2130968682;
-        public static int blur_corner_radius = 2130968683;
-        public static int blur_corner_radius_bottom_left = 2130968684;
-        public static int blur_corner_radius_bottom_right = 2130968685;
-        public static int blur_corner_radius_top_left = 2130968686;
-        public static int blur_corner_radius_top_right = 2130968687;
-        public static int blur_down_sample = 2130968688;
-        public static int blur_mode = 2130968689;
-        public static int blur_overlay_color = 2130968690;
-        public static int blur_radius = 2130968691;
-        public static int element_center = 2130968973;
-        public static int element_color = 2130968974;
-        public static int element_content = 2130968975;
-        public static int element_direction = 2130968976;
-        public static int element_end = 2130968977;
-        public static int element_start = 2130968978;
-        public static int element_sum = 2130968979;
-        public static int ios = 2130969146;
-        public static int leftSwipe = 2130969275;
-        public static int openFocusable = 2130969449;
-        public static int swipeEnable = 2130969722;
+        public static int blur_border_color = 2130772073;
+        public static int blur_border_width = 2130772074;
+        public static int blur_corner_radius = 2130772075;
+        public static int blur_corner_radius_bottom_left = 2130772076;
+        public static int blur_corner_radius_bottom_right = 2130772077;
+        public static int blur_corner_radius_top_left = 2130772078;
+        public static int blur_corner_radius_top_right = 2130772079;
+        public static int blur_down_sample = 2130772080;
+        public static int blur_mode = 2130772081;
+        public static int blur_overlay_color = 2130772082;
+        public static int blur_radius = 2130772083;
+        public static int element_center = 2130772365;
+        public static int element_color = 2130772366;
+        public static int element_content = 2130772367;
+        public static int element_direction = 2130772368;
+        public static int element_end = 2130772369;
+        public static int element_start = 2130772370;
+        public static int element_sum = 2130772371;
+        public static int ios = 2130772538;
+        public static int leftSwipe = 2130772667;
+        public static int openFocusable = 2130772841;
+        public static int swipeEnable = 2130773114;
 
         private attr() {
         }

@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.MetaDataUtils
-import com.valvino.app.ext.setG_CHANNEL
+import com.valvino.app.ext.G_CHANNEL
 
 class SplashActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -14,7 +14,7 @@ class SplashActivity : AppCompatActivity() {
         setContentView(R.layout.activity_splash2)
         // Runs before the delayed launch, so the channel is already set when MainActivity starts.
         val umengChannel = MetaDataUtils.getMetaDataInApp("UMENG_CHANNEL")
-        setG_CHANNEL(umengChannel)
+        G_CHANNEL = umengChannel
         // finish() drops the splash screen, so Back does not return to it.
         Handler(Looper.getMainLooper()).postDelayed({
             startActivity(Intent(this, MainActivity::class.java))

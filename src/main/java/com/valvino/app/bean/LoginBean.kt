@@ -1,5 +1,7 @@
 package com.valvino.app.bean
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is nullable and mutable, so any may be unset or cleared later.
  */
@@ -28,7 +30,8 @@ class LoginBean {
     var userRoleId: String? = null
     var im_status: String? = null
     var Animal: String? = null
-    var TokenInfo: TokenInfoBean? = null
+    @SerializedName("TokenInfo")
+    var tokenInfo: TokenInfoBean? = null
     var openid: String? = null
 
     class TokenInfoBean {

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.valvino.app.ui.base.BaseActivity
 
 /**
@@ -36,6 +37,10 @@ fun Fragment.showLoading2() {
 
 fun Fragment.hideLoading2() {
 
+}
+
+fun getDp(dp: Int): Int {
+    return SizeUtils.dp2px(dp.toFloat())
 }
 
 fun Any.getScreenWidth():Int{

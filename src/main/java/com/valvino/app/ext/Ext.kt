@@ -149,7 +149,7 @@ fun Any.showShortMsg(msg: String? = null,activity:Activity? = null,callBack:(()-
 
 fun Any.showPermissionDialog(permissionList:List<String>,md:String,block: () -> Unit){
     // e.g. md "拍照", list [CAMERA] gives "拍照您需要授予权限\n*CAMERA\n".
-    var msg:String = "$md您需要授予权限"
+    var msg:String = "${md}您需要授予权限"
     permissionList.forEach {
         msg += "\n*$it"
     }

@@ -737,7 +737,7 @@ fun ImageView.loadNormal(
 
 fun ImageView.loadCropImage(
     image: String?,
-    width: Int = getScreenWidth(this),
+    width: Int = getScreenWidth(),
     height: Int = getDp(180)
 ) {
 
