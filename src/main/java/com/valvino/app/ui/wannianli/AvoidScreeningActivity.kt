@@ -77,6 +77,7 @@ class AvoidScreeningActivity : BaseVmActivity<CommonViewModel, ActivityAvoidScre
                 // 保存到本地
                 G_CALENDAR_CHOOSE_JSON = JSON.toJSONString(selectedMembers)
                 // 返回上一页
+                setResult(RESULT_OK)
                 finish()
             }
 

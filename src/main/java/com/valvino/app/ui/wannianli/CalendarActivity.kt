@@ -170,7 +170,7 @@ class CalendarActivity :
 
 
     mBinding?.rvTerm?.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-    holidayAdapter = HolidayAdapter(HolidayUtils().neverPassedHolidays)
+    holidayAdapter = HolidayAdapter(HolidayUtils().getNeverPassedHolidays())
     mBinding?.rvHolidys?.layoutManager =
       LinearLayoutManager(this, RecyclerView.VERTICAL, false)
     mBinding?.rvHolidys?.adapter = holidayAdapter

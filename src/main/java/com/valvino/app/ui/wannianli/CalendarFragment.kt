@@ -198,7 +198,7 @@ class CalendarFragment : BaseVmFragment<CommonViewModel, FragmentCalendarBinding
             rvTerm.layoutManager =
                 LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false)
         }
-        holidayAdapter = HolidayAdapter(HolidayUtils().neverPassedHolidays)
+        holidayAdapter = HolidayAdapter(HolidayUtils().getNeverPassedHolidays())
         mBinding?.run {
             rvHolidys.layoutManager =
                 LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false)

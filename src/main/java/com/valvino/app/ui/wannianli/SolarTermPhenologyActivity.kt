@@ -111,7 +111,7 @@ class SolarTermPhenologyActivity : BaseVmActivity<CommonViewModel, ActivitySolar
     private fun setJW() {
         mBinding?.run {
             // 1. 初始化节气 Adapter
-            solarTermsAdapter = SolarTermsAdapter(SolarTermBean.getList()) { item, position ->
+            solarTermsAdapter = SolarTermsAdapter(SolarTermBean.list) { item, position ->
                 val intent = Intent(this@SolarTermPhenologyActivity, SolarDetialActivity::class.java)
                 // Both lists open the same detail screen, passing only the clicked index under
                 // "position".
@@ -119,7 +119,7 @@ class SolarTermPhenologyActivity : BaseVmActivity<CommonViewModel, ActivitySolar
                 ActivityUtils.startActivity(intent)
             }
             // 2. 初始化物候 Adapter
-            phenologyAdapter = PhenologyAdapter(PhenologyBean.getList()) { item, position ->
+            phenologyAdapter = PhenologyAdapter(PhenologyBean.list) { item, position ->
                 val intent = Intent(this@SolarTermPhenologyActivity, SolarDetialActivity::class.java)
                 intent.putExtra("position", position)
                 ActivityUtils.startActivity(intent)

@@ -58,6 +58,9 @@ class SolarTermView @JvmOverloads constructor(
         color = ContextCompat.getColor(context, R.color.zi1)
     }
 
+    private val defaultTextColor = ContextCompat.getColor(context, R.color.gray_9C)
+    private val chooseTextColor = ContextCompat.getColor(context, R.color.colorZi)
+
     private val pointerPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.FILL
         color = chooseTextColor
@@ -67,9 +70,6 @@ class SolarTermView @JvmOverloads constructor(
     private val centerPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = ContextCompat.getColor(context, R.color.colorZi)
     }
-
-    private val defaultTextColor = ContextCompat.getColor(context, R.color.gray_9C)
-    private val chooseTextColor = ContextCompat.getColor(context, R.color.colorZi)
 
     private var centerX = 0f
     private var centerY = 0f
