@@ -35,11 +35,11 @@ class CalendarController : BaseTListController<JieQIBean>() {
                 this.setBlock {
                     // A tap reports the day, then stores its dayList index as the chosen id and
                     // rebuilds.
-                    myBlock.invoke(it, index)
-                    setMyChooseId(index)
+                    this@CalendarController.myBlock.invoke(it, index)
+                    this@CalendarController.setMyChooseId(index)
                 }
                 // Holds a dayList index after a tap, or -1 before any tap.
-                chooseId(myChooseJieId)
+                chooseId(this@CalendarController.myChooseJieId)
             }.also { add(it) }
 
         }
