@@ -20,6 +20,7 @@ for line in open(r_java, encoding='utf-8'):
         ids[(cls, m.group(1))] = int(m.group(2))
 
 defined = set(('id', name) for (t, name) in ids if t == 'id')
+names = {}  # R.java writes style Theme.X as Theme_X: the pin names the style as res does
 FILE_TYPES = ('anim', 'color', 'drawable', 'layout', 'mipmap', 'xml', 'raw', 'font')
 VALUE_TAGS = {'string': 'string', 'color': 'color', 'dimen': 'dimen', 'style': 'style',
               'attr': 'attr', 'string-array': 'array', 'integer-array': 'array', 'array': 'array',
@@ -35,14 +36,7 @@ for d in os.listdir(res):
                 t = e.get('type') if e.tag == 'item' else VALUE_TAGS.get(e.tag)
                 if t and name and not name.startswith('android:'):
                     defined.add((t, name.replace('.', '_')))
-
-names = {}  # R.java writes style Theme.X as Theme_X: pin under the name the res file uses
-for d in os.listdir(res):
-    if d.split('-')[0] == 'values':
-        for f in os.listdir(os.path.join(res, d)):
-            if f.endswith('.xml') and f not in ('public.xml', 'pinned-ids.xml'):
-                for e in ET.parse(os.path.join(res, d, f)).getroot().iter('style'):
-                    names[('style', e.get('name').replace('.', '_'))] = e.get('name')
+                    names[(t, name.replace('.', '_'))] = name
 
 os.makedirs(os.path.join(res, 'values'), exist_ok=True)
 with open(os.path.join(res, 'values', 'public.xml'), 'w', encoding='utf-8') as out:
