@@ -14,7 +14,7 @@ class DayunTwo {
      * Unlike the other text fields, this one is never null.
      */
     var model: String = ""
-    var qysj: Array<Any>? = null
+    var qysj: Array<Any?>? = null
     var qynianling: String? = null
 
     /**

@@ -19,14 +19,14 @@ class EightCharPlateBean {
     var xkong: String? = null
     var sanyuan: String? = null
     var shuxiang: String? = null
-    var nlarr: MutableList<String>? = null
+    var nlarr: List<String>? = null
     var usingGod: String? = null
     /**
      * Nothing enforces the shape of the nested lists. Inner lists may differ in length, so check
      * bounds before indexing.
      */
-    var wxliutong: MutableList<MutableList<String>>? = null
-    var cangsh: MutableList<MutableList<String>>? = null
+    var wxliutong: List<List<String>>? = null
+    var cangsh: List<List<String>>? = null
     var cs: MutableList<String>? = null
     var truedate: String? = null
     var hz: String? = null
@@ -68,16 +68,16 @@ class EightCharPlateBean {
     var nayin: MutableList<String>? = null
     var gongwei: MutableList<String>? = null
     var chengGu: MutableList<String>? = null
-    var cszz: MutableList<String>? = null
+    var cszz: List<String>? = null
     var namewx: MutableList<String>? = null
 
     var name: String? = null
     var sex: String? = null
-    var shensha: MutableList<MutableList<String>>? = null
+    var shensha: List<List<String>>? = null
     var kindid: String? = null
     var xiaoyun: Xiaoyun? = null
     var dayunTwo: DayunTwo? = null
-    var canggansh: MutableList<MutableList<LYItemBean>>? = null
+    var canggansh: List<List<LYItemBean>>? = null
     var personMsg: String? = null
     var nameURL: NameUrl? = null
     var chengguURL: String? = null
@@ -100,7 +100,7 @@ class EightCharPlateBean {
      */
     var Menu: MutableList<PlateSettingBean>? = null
     var alertWords: String? = null
-    var canggan: MutableList<MutableList<String>>? = null
+    var canggan: List<List<String>>? = null
     var curjq: String? = null
     var curjqname: String? = null
     var prejq: String? = null
