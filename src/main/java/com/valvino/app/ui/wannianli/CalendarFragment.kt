@@ -30,12 +30,10 @@ import com.valvino.app.dialog.MineBannerAdapter
 import com.valvino.app.entity.calendar.MemeberData
 import com.valvino.app.epoxy.controller.CalendarController
 import com.valvino.app.ext.getDp
-import com.valvino.app.ext.getG_CALENDAR_CHOOSE_JSON
-import com.valvino.app.ext.getG_CALENDAR_YJ
-import com.valvino.app.ext.getG_SHOW_CALENDAR_FILTER_TIP
+import com.valvino.app.ext.G_CALENDAR_CHOOSE_JSON
+import com.valvino.app.ext.G_CALENDAR_YJ
+import com.valvino.app.ext.G_SHOW_CALENDAR_FILTER_TIP
 import com.valvino.app.ext.gone
-import com.valvino.app.ext.setG_CALENDAR_CHOOSE_JSON
-import com.valvino.app.ext.setG_SHOW_CALENDAR_FILTER_TIP
 import com.valvino.app.ext.singleClickListener
 import com.valvino.app.mvvm.vm.CommonViewModel
 import com.valvino.app.ui.base.BaseVmFragment
@@ -144,9 +142,9 @@ class CalendarFragment : BaseVmFragment<CommonViewModel, FragmentCalendarBinding
                     }
                     // A stored selection always wins over the server list. The default is saved on
                     // first load, so later loads read it back.
-                    if (!getG_CALENDAR_CHOOSE_JSON().isNullOrEmpty()) {
+                    if (!G_CALENDAR_CHOOSE_JSON.isNullOrEmpty()) {
                         selectedMembers = JSON.parseArray(
-                            getG_CALENDAR_CHOOSE_JSON(),
+                            G_CALENDAR_CHOOSE_JSON,
                             MemeberData::class.java
                         )
                     } else {
@@ -159,7 +157,7 @@ class CalendarFragment : BaseVmFragment<CommonViewModel, FragmentCalendarBinding
                             listData = it.userData
                         }
                         selectedMembers = listData
-                        setG_CALENDAR_CHOOSE_JSON(JSON.toJSONString(listData))
+                        G_CALENDAR_CHOOSE_JSON = JSON.toJSONString(listData)
                     }
 
                 }
@@ -172,7 +170,7 @@ class CalendarFragment : BaseVmFragment<CommonViewModel, FragmentCalendarBinding
                     if (index == -1) {
                         setCurrentPageData("", "")
                     } else {
-                        if (getG_CALENDAR_YJ()) {
+                        if (G_CALENDAR_YJ) {
                             setCurrentPageData(data.search_name, "")
                         } else {
                             setCurrentPageData("", data.search_name)
@@ -376,16 +374,16 @@ class CalendarFragment : BaseVmFragment<CommonViewModel, FragmentCalendarBinding
 
     private fun initListener() {
         mBinding?.run {
-            if (getG_SHOW_CALENDAR_FILTER_TIP()) {
+            if (G_SHOW_CALENDAR_FILTER_TIP) {
                 ivSkip.visibility = View.VISIBLE
                 ivSkip.singleClickListener {
-                    setG_SHOW_CALENDAR_FILTER_TIP(false)
+                    G_SHOW_CALENDAR_FILTER_TIP = false
                     ivSkip.gone()
                 }
             } else {
                 ivSkip.gone()
             }
-            if (getG_CALENDAR_YJ()) {
+            if (G_CALENDAR_YJ) {
                 tvYJ.text = "宜"
                 tvYJ.setTextColor(Color.parseColor("#ff0c9b00"))
             } else {
@@ -544,14 +542,14 @@ class CalendarFragment : BaseVmFragment<CommonViewModel, FragmentCalendarBinding
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // An empty stored selection keeps the current members and adapter data.
-                if (!getG_CALENDAR_CHOOSE_JSON().isNullOrEmpty()) {
+                if (!G_CALENDAR_CHOOSE_JSON.isNullOrEmpty()) {
                     selectedMembers = JSON.parseArray(
-                        getG_CALENDAR_CHOOSE_JSON(),
+                        G_CALENDAR_CHOOSE_JSON,
                         MemeberData::class.java
                     )
                     horizontalCalendarYJSearchAdapter?.setData(selectedMembers)
                 }
-                if (getG_CALENDAR_YJ()) {
+                if (G_CALENDAR_YJ) {
                     mBinding?.run {
                         tvYJ.text = "宜"
                         tvYJ.setTextColor(Color.parseColor("#ff0c9b00"))
