@@ -1,7 +1,7 @@
 package com.valvino.app.bean
 
 class PaiPanlogBean {
-    var dataLists: List<BZLogBean>? = null
+    var dataLists: MutableList<BZLogBean>? = null
         /**
          * Outside code can read but not assign this list; starts null.
          */

@@ -169,6 +169,7 @@ class RecordFragment : BaseVmFragment<CommonViewModel, FragmentRecordBinding>() 
             } else {
                 rigan = mDayFatherAdapter.list?.get(it)?.title.toString()
             }
+            getData()
         }
 
         //其他点击事件
@@ -254,7 +255,7 @@ class RecordFragment : BaseVmFragment<CommonViewModel, FragmentRecordBinding>() 
         intent.putExtra("name", bean.trueName)
         intent.putExtra("groupName", groupName)
         intent.putExtra("trueTime", bean.trueTime)
-        intent.putExtra("sex", bean.sex)
+        intent.putExtra("sex", bean.sex.toInt())
         intent.putExtra("qpAddress", bean.birthAddress)
         ActivityUtils.startActivity(mActivity, intent)
     }
