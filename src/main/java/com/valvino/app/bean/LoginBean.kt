@@ -18,9 +18,11 @@ class LoginBean {
     var ActiveOrderNumber: String? = null
     var TotalCredit: String? = "0"
     var Credit: String? = null
-    var UserRank: String? = "0"
+    @SerializedName("UserRank")
+    var userRank: String? = "0"
     var AddCredit: String? = "0"
-    var CellPhone: String? = null
+    @SerializedName("CellPhone")
+    var cellPhone: String? = null
     var ChatCode: String? = null
     var App: String? = null
     var Source: String? = null

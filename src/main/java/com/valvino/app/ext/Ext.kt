@@ -8,6 +8,7 @@ import android.text.TextUtils
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.valvino.app.bean.BaseBean
@@ -24,6 +25,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /** 一、Api服务*/
 val Any.apiService: ApiService
@@ -33,6 +37,13 @@ val Any.apiService: ApiService
 /** 二、ZDX Api服务*/
 val Any.ZDX_apiService: ApiService
     get() = ZDXRetrofitManager.getInstance().apiService!!
+
+/** POST 请求体：参数转为 JSON */
+fun Map<String, String>.toReqBody(): RequestBody = toReqBodyAny()
+
+/** 同 toReqBody，值可为数字、文字或空 */
+fun Map<String, Any?>.toReqBodyAny(): RequestBody = GsonUtils.toJson(mapValues { (it.value as? CharSequence)?.toString() ?: it.value })
+    .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
 /** 判断code是否为200*/
 fun <V> BaseBean<V>?.code200(): Boolean {

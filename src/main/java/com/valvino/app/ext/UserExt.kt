@@ -64,6 +64,9 @@ var Any.G_UID: String
 var Any.G_TOKEN: String
     get() = SPStaticUtils.getString("token", "")!!
     set(value) = SPStaticUtils.put("token", value)
+var Any.G_API_HOST: String // 接口主机，如 http://127.0.0.1:8080；空时用 MyConstants 的地址
+    get() = SPStaticUtils.getString("api_host", "")!!
+    set(value) = SPStaticUtils.put("api_host", value)
 var Any.G_CHANNEL: String
     get() = SPStaticUtils.getString("umengchannel", "default")!!
     set(value) = SPStaticUtils.put("umengchannel", value)

@@ -1063,13 +1063,13 @@ fun MyTextView.setDifText(str: String?) {
 /**
  * 获取状态栏高度，获取不到时默认 20dp
  */
-private val barHeight: Int by lazy {
+private val statusBarHeight: Int by lazy {
     val barHeight = BarUtils.getStatusBarHeight()
     // This is read once and cached. A reported height of 0 falls back to 20 dp.
     return@lazy if (barHeight == 0) getDp(20) else barHeight
 }
 
-val Any.barHeight get() = barHeight
+val Any.barHeight: Int get() = statusBarHeight
 
 /**
  * 获取View在屏幕中的绝对位置

@@ -18,12 +18,16 @@ import com.valvino.app.bean.SZGZBean
 import com.valvino.app.bean.SavePlateBean
 import com.valvino.app.bean.SolarDetialBean
 import com.valvino.app.entity.calendar.CalendarYJMenuBean
+import com.valvino.app.ext.apiService
 import com.valvino.app.ext.code200
 import com.valvino.app.ext.convertBean
 import com.valvino.app.ext.launch
 import com.valvino.app.mvvm.repository.CommonRepository
 import com.valvino.app.ui.base.BaseAppViewModel
 import java.io.File
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 /**
  * One LiveData carries every result: each call posts a fresh CommonModel with only its own field
@@ -51,6 +55,16 @@ class CommonViewModel : BaseAppViewModel() {
                 this.type = type
             }
         }
+    }
+
+    /** 上传图片，失败时提示 errmsg 并返回 null */
+    suspend fun getFilePathIn(file: File, act: String): ImageSizeBean? {
+        val fileBody = MultipartBody.Part.createFormData(
+            "file", "${System.currentTimeMillis()}_${file.name}", file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
+        )
+        return commonRepository.safeApiCall {
+            apiService.imageUpload(fileBody, MultipartBody.Part.createFormData("act", act), MultipartBody.Part.createFormData("fileType", "1"))!!
+        }.convertBean()
     }
 
     fun cancelAccount(map: Map<String, String> = hashMapOf()) {

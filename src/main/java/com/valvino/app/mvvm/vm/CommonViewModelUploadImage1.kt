@@ -54,7 +54,7 @@ internal
     val bean =
         CommonViewModel.CommonModel()
     api?.run {
-        if (this.errcode == "200") {
+        if (this.errcode.toString() == "200") {
             // A string template turns a null data field into the text "null", which then lands in
             // path.
             val unCheckData =

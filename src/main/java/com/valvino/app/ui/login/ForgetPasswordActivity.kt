@@ -41,7 +41,7 @@ class ForgetPasswordActivity : BaseVmActivity<CommonViewModel, ActivityForgetPas
     private var showPassword = false
     @JvmField
     var mCode = "86" //默认的号码
-    private var agreeState = false
+    private var agreeState = true
     private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
     override fun createVm(): CommonViewModel {

@@ -13,11 +13,11 @@ import com.valvino.app.MainActivity
 import com.valvino.app.R
 import com.valvino.app.bean.SMSCodeBean
 import com.valvino.app.databinding.ActivityPhoneLoginBinding
-import com.valvino.app.ext.getG_CHANNEL
+import com.valvino.app.ext.G_CHANNEL
 import com.valvino.app.ext.goLookPrivacyPolicy
 import com.valvino.app.ext.goLookUserAgreement
-import com.valvino.app.ext.setG_USER_PHONE
-import com.valvino.app.ext.setG_USER_RANK
+import com.valvino.app.ext.G_USER_PHONE
+import com.valvino.app.ext.G_USER_RANK
 import com.valvino.app.ext.setUserInfo
 import com.valvino.app.ext.singleClickListener
 import com.valvino.app.mvvm.vm.CommonViewModel
@@ -99,21 +99,21 @@ class PhoneLoginActivity : BaseVmActivity<CommonViewModel, ActivityPhoneLoginBin
 
                     return@singleClickListener
                 }
-                val map = HashMap<String, String?>()
+                val map = HashMap<String, String>()
                 map["cellphone"] = binding.phone.text.toString().trim()
-                map["channel"] = getG_CHANNEL(binding)
+                map["channel"] = G_CHANNEL
                 map["source "] = ""
                 map["vcode"] = mCodeStr
                 map["areacode"] = mCode
                 // Disabled to block repeated submits while the request is in flight. Only the
                 // failure callback re-enables it; on success the observer finishes the activity.
                 binding.tvForget.isEnabled = false
-               vm?.autoLoginRegister(map, failure = {
+               vm?.autoLoginRegister(map, errorCallback = {
                    binding.tvForget.isEnabled = true
                })
             }
-            binding.mTvService.singleClickListener { goLookUserAgreement(binding) }
-            binding.mTvPrivate.singleClickListener { goLookPrivacyPolicy(binding) }
+            binding.mTvService.singleClickListener { goLookUserAgreement() }
+            binding.mTvPrivate.singleClickListener { goLookPrivacyPolicy() }
         }
     }
 
@@ -217,9 +217,9 @@ class PhoneLoginActivity : BaseVmActivity<CommonViewModel, ActivityPhoneLoginBin
             // Only a non-null login bean proceeds. Phone and rank are stored, falling back to
             // empty strings, before MainActivity starts.
             it?.loginByAccountPasswordBean?.let {
-                setG_USER_PHONE(this, it.cellPhone ?: "")
-                setG_USER_RANK(this, it.userRank ?: "")
-                setUserInfo(this, this, it)
+                G_USER_PHONE = it.cellPhone ?: ""
+                G_USER_RANK = it.userRank ?: ""
+                setUserInfo(this, it)
                 ActivityUtils.startActivity(MainActivity::class.java)
                 finish()
             }

@@ -1,0 +1,3 @@
+package com.valvino.app.bean
+
+class Menu1

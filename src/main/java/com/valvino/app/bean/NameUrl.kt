@@ -1,0 +1,6 @@
+package com.valvino.app.bean
+
+class NameUrl {
+    var title: String? = null
+    var color: String? = null
+}

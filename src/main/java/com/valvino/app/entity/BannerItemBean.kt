@@ -1,0 +1,3 @@
+package com.valvino.app.entity
+
+class BannerItemBean

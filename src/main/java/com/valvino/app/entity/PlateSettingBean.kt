@@ -1,0 +1,5 @@
+package com.valvino.app.entity
+
+class PlateSettingBean {
+    var param: String? = null
+}
