@@ -1,5 +1,7 @@
 package com.valvino.app.bean
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every property is non-null with no default, so each must be supplied; generated equals, hashCode
  * and copy cover all of them. Amounts such as Balance and Coin are Strings, while flags such as
@@ -9,16 +11,16 @@ data class MemberInfoBean(
     val Alert: String,
     val AlertURL: String,
     val Animal: String,
-    val Area: String,
+    @SerializedName("Area") val area: String,
     val Balance: String,
-    val Birthday: String,
-    val CellPhone: String,
+    @SerializedName("Birthday") val birthday: String,
+    @SerializedName("CellPhone") val cellPhone: String,
     val ChatCode: String,
-    val City: String,
+    @SerializedName("City") val city: String,
     val Coin: String,
     val CountCoupon: Int,
     val Country: Int,
-    val County: String,
+    @SerializedName("County") val county: String,
     val Credit: Int,
     val IsNewUser: Int,
     val IsReseller: Int,
@@ -27,14 +29,14 @@ data class MemberInfoBean(
     val LunarBirthday: String,
     val MemberRemind: MemberRemind,
     val MenuList: MenuList,
-    val NickName: String,
-    val PhotoURL: String,
+    @SerializedName("NickName") val nickName: String,
+    @SerializedName("PhotoURL") val photoURL: String,
     val PowerNumber: Int,
     val RankName: String,
     val ResellerBalance: String,
     val ResellerDesc: String,
     val Service: String,
-    val Sex: Int,
+    @SerializedName("Sex") val sex: Int,
     val Status: Int,
     val TermID: String,
     val UID: String,

@@ -96,6 +96,11 @@ public class ActivityCancelAccountBindingImpl extends ActivityCancelAccountBindi
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // With nothing to evaluate, clearing the flags is the whole rebind, and hasPendingBindings

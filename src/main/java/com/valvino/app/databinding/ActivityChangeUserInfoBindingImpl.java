@@ -116,6 +116,11 @@ public class ActivityChangeUserInfoBindingImpl extends ActivityChangeUserInfoBin
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // There are no expressions, so clearing the flags is all a rebind does.

@@ -21,7 +21,7 @@ class CancelAccountActivity : BaseVmActivity<CommonViewModel, ActivityCancelAcco
     override fun getLayoutId() = R.layout.activity_cancel_account
 
     override fun onCreateV(savedInstanceState: Bundle?) {
-        getMBinding()?. run {
+        mBinding?. run {
             // This tap only reveals the confirmation layout; the account is cancelled from
             // mTvSure1.
             mLogOut.singleClickListener {
@@ -46,7 +46,7 @@ class CancelAccountActivity : BaseVmActivity<CommonViewModel, ActivityCancelAcco
                 // Only an update carrying cancelUserBean ends the session; any other value posted
                 // to the shared liveData is ignored here.
                 it?.cancelUserBean?.also {
-                    exitLogin(this)
+                    exitLogin()
                 }
             })
         }

@@ -16,7 +16,7 @@ import com.valvino.app.ext.goLookPrivacyPolicy
 import com.valvino.app.ext.goLookUserAgreement
 import com.valvino.app.ext.isLogin
 import com.valvino.app.ext.loadAvatar
-import com.valvino.app.ext.setG_UPHOTOURL
+import com.valvino.app.ext.G_UPHOTOURL
 import com.valvino.app.ext.showShortMsg
 import com.valvino.app.ext.singleClickListener
 import com.valvino.app.mvvm.vm.CommonViewModel
@@ -108,7 +108,7 @@ class MineFragment : BaseVmFragment<CommonViewModel, FragmentMineBinding>() {
     }
 
     private fun getUserInfo() {
-        if (isLogin()) {
+        if (isLogin) {
             vm?.getUserInfo()
         }
     }

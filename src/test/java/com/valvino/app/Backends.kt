@@ -1,0 +1,31 @@
+package com.valvino.app
+
+import android.os.Looper
+import android.widget.TextView
+import backend.Backend
+import com.blankj.utilcode.util.SPStaticUtils
+import com.valvino.app.ext.G_API_HOST
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Starts the backend replacement on a free port and points the app at it, with the preferences
+ * emptied: SPStaticUtils keeps them across the tests of a run.
+ */
+fun startBackend(): Backend = Backend().start().also {
+    SPStaticUtils.clear()
+    it.G_API_HOST = "http://127.0.0.1:${it.port}"
+}
+
+/** Runs the main looper until done() holds: requests answer on other threads. */
+fun waitFor(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+}
+
+/** The text of the last toast (the app's ToastUtils shows it in a view of its own). */
+fun toastText() = ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message).text.toString()
