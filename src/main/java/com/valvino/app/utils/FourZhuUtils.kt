@@ -1309,7 +1309,7 @@ class FourZhuUtils {
         var jsonStr: String = if (year < 1000) "00" else year.toString().substring(0, 2)
 
         try {
-            context.assets.open("${jsonStr}.json").bufferedReader().use { reader ->
+            context.assets.open("jieqi${jsonStr}.json").bufferedReader().use { reader ->
                 jsonStr = reader.readText()
             }
         } catch (e: Exception) {

@@ -66,10 +66,11 @@ class TrueSolarTimeCalculator {
             // 解析经度
             val parts = longitude.toString().split(".")
             val whole = parts.getOrNull(0)?.toDoubleOrNull() ?: 0.0
-            val decimal = parts.getOrNull(1)?.toDoubleOrNull() ?: 0.0
+            // Two digits of minutes: toString drops a trailing zero (116.30 reads back as 116.3).
+            val decimal = parts.getOrNull(1)?.padEnd(2, '0')?.toDoubleOrNull() ?: 0.0
             // Digits after the decimal point are read as minutes of arc, then 4 minutes of time
-            // per degree are converted to seconds. For example, 116.3 splits into 116 and 3,
-            // giving (116 - 120 + 3/60) * 240 = -948 seconds.
+            // per degree are converted to seconds. For example, 116.30 splits into 116 and 30,
+            // giving (116 - 120 + 30/60) * 240 = -840 seconds.
             val offset = (whole - 120 + decimal / 60.0) * 4 * 60.0
 
             // 获取月份和日期，生成regionCode

@@ -1,0 +1,84 @@
+package com.valvino.app.utils
+
+import com.nlf.calendar.Lunar
+import com.nlf.calendar.Solar
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+// Turns a picked birth time into the texts that the forms show and the string they submit.
+object MyTimeUtils {
+
+    class NSStringBean {
+        var solarCalendarString: String? = null // "1990年05月20日 12:30"
+        var normalLunarCalendarString: String? = null // "1990年闰四月廿六 午时"
+        var submitCalendarString: String? = null // "1990-05-20 12:30"
+        var cyear: String = "" // lunar year "1990"
+        var cmonth: String = "" // lunar month "4"
+        var cday: String = "" // lunar day "廿六"
+        var newHour: String = "" // hour of day "12"
+    }
+
+    class NewNSStringBean {
+        var solarCalendarString: String? = null
+        var submitCalendarString: String? = null
+        var eightCharString: String? = null // "庚午 辛巳 庚辰 壬午"
+        var year: String = "" // lunar year "1990"
+        var month: String = "" // lunar month "四"
+        var day: String = "" // lunar day "初五"
+    }
+
+    // forgetHour: the hour is unknown, so the texts leave it out and 00:00 is submitted.
+    fun getTimeByDate(date: Date, forgetHour: Boolean?): NSStringBean {
+        val time = if (forgetHour == true) startOfDay(date) else date
+        val lunar = Lunar.fromDate(time)
+        return NSStringBean().apply {
+            solarCalendarString = format(time, if (forgetHour == true) "yyyy年MM月dd日" else "yyyy年MM月dd日 HH:mm")
+            normalLunarCalendarString = "${lunar.year}年${lunar.monthInChinese}月${lunar.dayInChinese}" +
+                    if (forgetHour == true) "" else " ${lunar.timeZhi}时"
+            submitCalendarString = format(time, "yyyy-MM-dd HH:mm")
+            cyear = lunar.year.toString()
+            cmonth = Math.abs(lunar.month).toString()
+            cday = lunar.dayInChinese
+            newHour = format(time, "H")
+        }
+    }
+
+    fun getNewTimeByDate(date: Date, forgetHour: Boolean): NewNSStringBean {
+        val time = if (forgetHour) startOfDay(date) else date
+        val lunar = Lunar.fromDate(time)
+        return NewNSStringBean().apply {
+            solarCalendarString = format(time, if (forgetHour) "yyyy年MM月dd日" else "yyyy年MM月dd日 HH:mm")
+            submitCalendarString = format(time, "yyyy-MM-dd HH:mm")
+            eightCharString = lunar.baZi.joinToString(" ")
+            year = lunar.year.toString()
+            month = lunar.monthInChinese
+            day = lunar.dayInChinese
+        }
+    }
+
+    // inputData: year, month, day and hour as numbers; dateType 1 reads them as a lunar date.
+    fun getNewNsStringBean(inputData: MutableList<String>, dateType: Int): NewNSStringBean {
+        val (y, m, d) = inputData.take(3).map { it.toInt() }
+        val h = inputData.getOrNull(3)?.toIntOrNull() ?: 0
+        val solar = if (dateType == 1) Lunar.fromYmdHms(y, m, d, h, 0, 0).solar else Solar.fromYmdHms(y, m, d, h, 0, 0)
+        return getNewTimeByDate(getStringToDateNew(solar.toYmdHms()), false)
+    }
+
+    fun getNSBean(bean: NewNSStringBean?): NSStringBean {
+        val date = bean?.submitCalendarString?.let { SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).parse(it) }
+        return getTimeByDate(date ?: Date(), false)
+    }
+
+    // "yyyy-MM-dd HH:mm:ss", as Solar.toYmdHms() writes it.
+    fun getStringToDateNew(s: String): Date =
+        SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(s) ?: Date()
+
+    private fun format(date: Date, pattern: String) = SimpleDateFormat(pattern, Locale.getDefault()).format(date)
+
+    private fun startOfDay(date: Date): Date = Calendar.getInstance().apply {
+        time = date
+        set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+    }.time
+}
