@@ -38,10 +38,13 @@ class Backend(port: Int = 0) {
     /** The codes issued through the SMS stand-in, by "area code-phone"; each is good for one use. */
     val smsCodes = HashMap<String, String>()
     var lastUid = 10000
+    /** The saved charts (Records.kt), by PLID. */
+    val records = LinkedHashMap<String, MutableMap<String, Any?>>()
     private val gson = Gson()
 
     init {
         accountRoutes()
+        recordRoutes()
         server.createContext("/") { ex -> ex.use { handle(it) } }
     }
 
