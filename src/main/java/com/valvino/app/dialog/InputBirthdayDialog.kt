@@ -45,9 +45,12 @@ open class InputBirthdayDialog private constructor(context: Context, themeResId:
      * dateType is 0 when set by yangli and 1 when set by yinli. For year, month, day and time, 0
      * means nothing has been chosen yet.
      */
-    private var dateType = 0
-    private var year:Int=0
-    private var month:Int=0
+    var dateType = 0
+        private set
+    var year:Int=0
+        private set
+    var month:Int=0
+        private set
     private var day:Int=0
     private var time:Int=0
     private var isRun:Int=0  //1是闰月
@@ -187,12 +190,6 @@ open class InputBirthdayDialog private constructor(context: Context, themeResId:
         time=bean.index
         mTvCheckTime?.text=bean.name
     }
-
-    fun getDateType():Int=dateType
-
-    fun getYear():Int=year
-
-    fun getMonth():Int=month
 
     fun clearDate(){
         this.year=0
