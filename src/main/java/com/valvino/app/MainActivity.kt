@@ -9,7 +9,6 @@ import com.valvino.app.ext.IS_FIRST_OPEN
 import com.valvino.app.ext.singleClickListener
 import com.valvino.app.ui.base.BaseAppViewModel
 import com.valvino.app.ui.base.BaseVmActivity
-import com.valvino.app.ui.paipan.PaiPanFragment
 
 /**
  * The four tabs: button0..button3 show their fragment in contentContainer and hide the others.
@@ -46,7 +45,6 @@ class MainActivity : BaseVmActivity<BaseAppViewModel, ActivityMainBinding>() {
     }
 
     private fun newTab(index: Int): Fragment? = when (index) {
-        0 -> PaiPanFragment()
         else -> null
     }
 

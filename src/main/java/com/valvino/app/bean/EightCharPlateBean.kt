@@ -1,5 +1,6 @@
 package com.valvino.app.bean
 
+import com.google.gson.annotations.SerializedName
 import com.valvino.app.entity.PlateSettingBean
 
 /**
@@ -95,10 +96,10 @@ class EightCharPlateBean {
     var mmindex:Int = 0
     var truedatestr: String? = null
     /**
-     * The property name keeps its capital first letter. Renaming it changes the name that any
-     * name-based mapping matches on.
+     * Read as menu; the wire name keeps its capital first letter.
      */
-    var Menu: MutableList<PlateSettingBean>? = null
+    @SerializedName("Menu")
+    var menu: MutableList<PlateSettingBean>? = null
     var alertWords: String? = null
     var canggan: List<List<String>>? = null
     var curjq: String? = null

@@ -10,7 +10,7 @@ import com.valvino.app.ui.base.BaseActivity
 /**
  * Computed on first read and cached, so later rotation is not reflected.
  */
-private val screenWidth: Int by lazy {
+val screenWidth: Int by lazy {
     ScreenUtils.getScreenWidth()
 }
 private val screenHeight: Int by lazy {

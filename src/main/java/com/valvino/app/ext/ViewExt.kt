@@ -180,6 +180,12 @@ fun String.colorConfig(): String {
     }
 }
 
+/** The stem of a pillar such as "甲子" ("甲"), or "" when there is none. */
+fun String?.firstChar(): String = this?.getOrNull(0)?.toString() ?: ""
+
+/** The branch of a pillar such as "甲子" ("子"), or "" when there is none. */
+fun String?.secondChar(): String = this?.getOrNull(1)?.toString() ?: ""
+
 /**
  * 字体显示和颜色
  */

@@ -116,14 +116,14 @@ class CommonViewModel : BaseAppViewModel() {
         }
     }
 
-    fun saveBZPlateResult(map: Map<String, Any> = hashMapOf()) {
+    fun saveBZPlateResult(map: Map<String, Any?> = hashMapOf()) {
         launch(1) {
             val result = commonRepository.saveBZPlateResult(map)
             liveData.value = CommonModel().apply { saveBzPlateBean = result.convertBean() }
         }
     }
 
-    fun savePaiPanLog(map: Map<String, Any> = hashMapOf()) {
+    fun savePaiPanLog(map: Map<String, Any?> = hashMapOf()) {
         launch(1) {
             val result = commonRepository.savePaiPanLog(map)
             liveData.value = CommonModel().apply { paipanlog = result.code200() }
@@ -134,7 +134,7 @@ class CommonViewModel : BaseAppViewModel() {
      * The result goes only to the callback and never to liveData, so liveData observers are not
      * notified. A null callback discards the result.
      */
-    fun saveBZPlateResultMVC(map: Map<String, Any> = hashMapOf(), callback: ((SavePlateBean?) -> Unit)?) {
+    fun saveBZPlateResultMVC(map: Map<String, Any?> = hashMapOf(), callback: ((SavePlateBean?) -> Unit)?) {
         launch(1) {
             val result = commonRepository.saveBZPlateResult(map)
             callback?.invoke(result.convertBean())

@@ -55,7 +55,7 @@ class PaiPanFragment: BaseVmFragment<CommonViewModel, FragmentPaiPanBinding>() {
     override fun getViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): FragmentPaiPanBinding? {
+    ): FragmentPaiPanBinding {
         // attachToParent is false, and the base class is left to add the root view.
         return  FragmentPaiPanBinding.inflate(inflater,container,false)
     }

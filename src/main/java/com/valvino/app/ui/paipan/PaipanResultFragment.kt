@@ -60,11 +60,11 @@ import com.valvino.app.ext.end3TextAllColor
 import com.valvino.app.ext.endTextAllColor
 import com.valvino.app.ext.firstChar
 import com.valvino.app.ext.getDp
-import com.valvino.app.ext.getG_EC_CLICK
-import com.valvino.app.ext.getG_EC_SYBL
-import com.valvino.app.ext.getG_EC_YJGW
-import com.valvino.app.ext.getG_EC_YXNL
-import com.valvino.app.ext.getG_EC_YZLM
+import com.valvino.app.ext.G_EC_CLICK
+import com.valvino.app.ext.G_EC_SYBL
+import com.valvino.app.ext.G_EC_YJGW
+import com.valvino.app.ext.G_EC_YXNL
+import com.valvino.app.ext.G_EC_YZLM
 import com.valvino.app.ext.getScreenWidth
 import com.valvino.app.ext.gone
 import com.valvino.app.ext.inVisible
@@ -773,7 +773,7 @@ class PaipanResultFragment : Fragment() {
     /**
      * Built once on first access. Every show reuses this same dialog instance.
      */
-    internal val saveDashiDialog by lazy { PPInputDashiDialog() }
+    internal val saveDashiDialog by lazy { PPInputDashiDialog(requireContext()) }
 
     private lateinit var mEtInputBzName: MyEditText
 
@@ -871,7 +871,7 @@ class PaipanResultFragment : Fragment() {
                 this.city =city
                 this.qu =qu
                 this.usex =sex
-                this.kindName =groupName
+                this.KindName =groupName
                 this.save =isSave
                 this.ifrun =ifrun
                 this.name =name
@@ -890,11 +890,11 @@ class PaipanResultFragment : Fragment() {
         arguments.let {
             initData()
         }
-        canClick = getG_EC_CLICK(this)
-        yizhuSet = getG_EC_YZLM(this)
-        gongweiSet = getG_EC_YJGW(this)
-        yxageSet = getG_EC_YXNL(this)
-        suiyunblSet = getG_EC_SYBL(this)
+        canClick = G_EC_CLICK
+        yizhuSet = G_EC_YZLM
+        gongweiSet = G_EC_YJGW
+        yxageSet = G_EC_YXNL
+        suiyunblSet = G_EC_SYBL
         // These copies read the bean that onCreate filled, so they must come after it.
         gl_birthday =  mPlatePostBean.gl_birthday.toString()
         isZty = mPlatePostBean.zty
@@ -969,10 +969,10 @@ class PaipanResultFragment : Fragment() {
         llCangGan.setLayoutParams(llCgGan)
     }
 
-    private fun createEightCharPlate(full: Boolean = true) {
+    internal fun createEightCharPlate(full: Boolean = true) {
         lifecycleScope.launch {
             val dataBean = withContext(Dispatchers.IO) {
-                createEightCharPlateResult()
+                EightCharPlateResultTask(this@PaipanResultFragment)()
             }
             drawPage(dataBean)
         }
@@ -1541,7 +1541,7 @@ class PaipanResultFragment : Fragment() {
             mFlPlateTipLayout.gone()
             // Emptying the adapter on close means stale tips are not shown when the layout opens
             // again.
-            getPlateTipAdapter().setList(ArrayList())
+            plateTipAdapter.list = ArrayList()
         }
 
         mTvJjxx.setOnClickListener {
@@ -1728,14 +1728,14 @@ class PaipanResultFragment : Fragment() {
     }
 
     // 大运点击
-    private fun onDaYunClick(index: Int, dyView: View, mTvXy1: MyTextView, mTvXy2: MyTextView, ln2DataList: ArrayList<LNListBean>) {
+    private fun onDaYunClick(index: Int, dyView: View, mTvXy1: MyTextView, mTvXy2: MyTextView, ln2DataList: List<LNListBean>) {
         isClickDaYun = true
         switchGuaYunIndex(3)
         setDaYun(index, dyView, mTvXy1, mTvXy2, ln2DataList)
     }
 
     // 流年点击
-    private fun onLiuYearClick(index: Int, yearView: View, mTvXy1: MyTextView, mTvXy2: MyTextView, lnYearDataList: ArrayList<String>) {
+    private fun onLiuYearClick(index: Int, yearView: View, mTvXy1: MyTextView, mTvXy2: MyTextView, lnYearDataList: List<String>) {
         // Tapping the selected year again skips the rebuild; yearId -1 means no year is selected
         // yet.
         if (index == yearId) {
@@ -1838,7 +1838,7 @@ class PaipanResultFragment : Fragment() {
         sizhuStr = "${mEightPlateBean?.ygz}|${mEightPlateBean?.mgz}|${mEightPlateBean?.dgz}|${mEightPlateBean?.hgz}"
         // The section is hidden when nothing was added to it, so no empty block is shown.
         if (mLlZzLayout.childCount <= 0) {
-            gone(mLlZzLayout)
+            mLlZzLayout.gone()
         }
     }
 
@@ -1848,7 +1848,7 @@ class PaipanResultFragment : Fragment() {
         mTvSzgs.setTextColor(if (!showSzgs) Color.parseColor("#6C6C6B") else Color.parseColor("#7049f3"))
     }
 
-    private fun setDaYun(position: Int, dyView: View, mTvXy1: MyTextView, mTvXy2: MyTextView, ln2DataList: ArrayList<LNListBean>) {
+    private fun setDaYun(position: Int, dyView: View, mTvXy1: MyTextView, mTvXy2: MyTextView, ln2DataList: List<LNListBean>) {
         // luckyId starts at 1, so tapping position 1 before any other period changes nothing.
         if (position == luckyId) {
             return
@@ -1932,11 +1932,11 @@ class PaipanResultFragment : Fragment() {
         // one.
         isOpenLN2=!isOpenLN2
         if (isOpenLN2) {
-            gone(mFFLnLayout1)
-            visible(mFFLnLayout2)
+            mFFLnLayout1.gone()
+            mFFLnLayout2.visible()
         } else {
-            visible(mFFLnLayout1)
-            gone(mFFLnLayout2)
+            mFFLnLayout1.visible()
+            mFFLnLayout2.gone()
         }
         mIvSwicth.setImageResource(if (isOpenLN2) R.mipmap.icon_set_select else R.mipmap.icon_set_unselect)
     }
@@ -1944,13 +1944,13 @@ class PaipanResultFragment : Fragment() {
     private fun initView() {
         //卦象/灵签-列表
         rvTipList.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-        rvTipList.adapter = getPlateTipAdapter()
+        rvTipList.adapter = plateTipAdapter
         //点击事件
         updateClickLayout()
         //更多书
         mRvGBookLayout.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-        mRvGBookLayout.adapter = getGbbookAdapter()
-        getGbbookAdapter().setMyBlock { bean: GBookItemBean ->
+        mRvGBookLayout.adapter = gbbookAdapter
+        gbbookAdapter.myBlock = { bean: GBookItemBean ->
             getGBook(bean.index)
         }
     }
@@ -2115,7 +2115,7 @@ class PaipanResultFragment : Fragment() {
     private fun showBottomPlateLayout_onLnYearLongClick(
         fragment: PaipanResultFragment,
         bean: LYItemBean?,
-        lnYearDataList: ArrayList<*>,
+        lnYearDataList: List<*>,
         position: Int,
         v: View?
     ): Boolean {
@@ -3461,7 +3461,7 @@ class PaipanResultFragment : Fragment() {
         // current year inside the selected column.
         if (luckyId != -1 && yearId != -1) {
             val lnListBean = lnDataList[luckyId]
-            lnListBean.list?.get(yearId)?.check = true
+            lnListBean.list?.get(yearId)?.isCheck = true
         }
 
         val dyDataList = mutableListOf<DaYanItemBean>().apply {
@@ -3672,10 +3672,10 @@ class PaipanResultFragment : Fragment() {
             // The handlers capture this call's lnDataList and views. A later rebuild replaces them
             // along with the cells.
             cellView.setOnClickListener {
-                dayunClick(index, cellView, mTvXy1, mTvXy2, lnDataList, it)
+                onDaYunClick(index, cellView, mTvXy1, mTvXy2, lnDataList)
             }
             cellView.setOnLongClickListener {
-                dayunLongClick(index, daYanItemBean, it)
+                showBottomPlateLayout_onDyBeanLongClick(this, index, daYanItemBean, it)
             }
         }
 
@@ -3810,10 +3810,10 @@ class PaipanResultFragment : Fragment() {
                 }
                 cellView.apply {
                     setOnClickListener {
-                        lnClick(index, cellView, mTvLn1, mTvLn2, startYearsList, it)
+                        onLiuYearClick(index, cellView, mTvLn1, mTvLn2, startYearsList)
                     }
 
-                    setOnLongClickListener { lnLongClick(lyItemBean, startYearsList, index, it) }
+                    setOnLongClickListener { showBottomPlateLayout_onLnYearLongClick(this@PaipanResultFragment, lyItemBean, startYearsList, index, it) }
                 }
             }
 
@@ -3833,8 +3833,8 @@ class PaipanResultFragment : Fragment() {
                     LinearLayoutManager(context)
                 var mLnItemAdapter = LnItemAdapter()
                 mRvLn.adapter = mLnItemAdapter
-                mLnItemAdapter.setList(lnListBean.list)
-                mLnItemAdapter.setMyBlock(LnItemBlock(lnDataList, lnListBean, index, mRvLn))
+                mLnItemAdapter.list = lnListBean.list
+                mLnItemAdapter.myBlock = PlateYearSelectCallback(lnDataList, this, lnListBean, index, mRvLn)
 
                 mLlLiuYearLayout2.addView(cellView)
                 mTvStartYear.text = lnListBean.startYear
@@ -3966,10 +3966,10 @@ class PaipanResultFragment : Fragment() {
                         }
                         cellView.apply {
                             setOnClickListener {
-                                lyClick(index, cellView, mTvLy3, mTvLy4, it)
+                                onLiuYueClick(index, cellView, mTvLy3, mTvLy4)
                             }
 
-                            setOnLongClickListener { lyLongClick(lyItemBean, index, it) }
+                            setOnLongClickListener { showBottomPlateLayout_onLyItemLongClick(this@PaipanResultFragment, lyItemBean, index, it) }
                         }
                     }
                 } else {
@@ -4110,7 +4110,7 @@ class PaipanResultFragment : Fragment() {
                                 }
                             cellView.apply {
                                 setOnClickListener {
-                                    liuRiClick(index, cellView, it)
+                                    onLiuRiClick(index, cellView)
                                 }
                             }
                         }
@@ -4166,7 +4166,7 @@ class PaipanResultFragment : Fragment() {
                     }
                     recyclerView.adapter = adapter
                     adapter.myBlock = { showTipLayout(it) }
-                    adapter.setList(list)
+                    adapter.list = list
                     mLlShenShaLayout.addView(cellView)
                     cellView.layoutParams = LinearLayout.LayoutParams(cellView.layoutParams).apply {
                         this.width = getScreenWidth() / ((mEightPlateBean?.shensha?.size ?: 7) + 1)
@@ -4180,7 +4180,7 @@ class PaipanResultFragment : Fragment() {
                         mLlShenShaLayout.addView(cellView2)
                         cellView2.layoutParams =
                             LinearLayout.LayoutParams(cellView2.layoutParams).apply {
-                                this.width = getDp(0.8)
+                                this.width = 0.8.dp
                                 this.height = LinearLayout.LayoutParams.MATCH_PARENT
                                 this.bottomMargin = getDp(8)
                             }
@@ -4213,7 +4213,7 @@ class PaipanResultFragment : Fragment() {
                     }
                     recyclerView.adapter = adapter
                     adapter.myBlock = { showTipLayout(it) }
-                    adapter.setList(list)
+                    adapter.list = list
                     mLlShenShaLayoutAddMode2.addView(cellView)
                     cellView.layoutParams = LinearLayout.LayoutParams(cellView.layoutParams).apply {
                         // Each column is 3/14 of screen width, e.g. 1080px gives 231px. About 4.67
@@ -5329,6 +5329,6 @@ class PaipanResultFragment : Fragment() {
             }
             mPlateTipItemBeans.add(plateTipItemBean)
         }
-        getPlateTipAdapter().setList(mPlateTipItemBeans)
+        plateTipAdapter.list = mPlateTipItemBeans
     }
 }

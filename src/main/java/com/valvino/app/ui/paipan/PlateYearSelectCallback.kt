@@ -25,7 +25,7 @@ import com.valvino.app.bean.LNListBean
  * @param recyclerView    流年选择 RecyclerView
  */
 internal class PlateYearSelectCallback(
-    private val ln2DataList: ArrayList<LNListBean>,
+    private val ln2DataList: List<LNListBean>,
     private val fragment: PaipanResultFragment,
     private val yearBean: LNListBean,
     private val luckyId: Int,
@@ -42,7 +42,7 @@ internal class PlateYearSelectCallback(
                     if (item != null) {
                         // Only the matching item in list lnItem.index is checked; every other item
                         // in every list is cleared.
-                        item.check = i == lnItem.index && lnItem.content == item.content
+                        item.isCheck = i == lnItem.index && lnItem.content == item.content
                     }
                 }
             }
@@ -55,7 +55,7 @@ internal class PlateYearSelectCallback(
             val lnAdapter = recyclerView.adapter as LnItemAdapter
             // Child position i takes list i, so ln2DataList needs at least as many entries as the
             // layout has children.
-            lnAdapter.setList(ln2DataList[i].list)
+            lnAdapter.list = ln2DataList[i].list
         }
         fragment.yearId = lnItem.index
         // The year string is startYear plus the offset. For example, 1990 with yearId 3 gives
