@@ -3,8 +3,11 @@ package com.valvino.app
 import android.os.Looper
 import android.widget.TextView
 import backend.Backend
+import backend.User
 import com.blankj.utilcode.util.SPStaticUtils
 import com.valvino.app.ext.G_API_HOST
+import com.valvino.app.ext.G_TOKEN
+import com.valvino.app.ext.G_UID
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -15,6 +18,14 @@ import org.robolectric.shadows.ShadowToast
 fun startBackend(): Backend = Backend().start().also {
     SPStaticUtils.clear()
     it.G_API_HOST = "http://127.0.0.1:${it.port}"
+}
+
+/** A user of the backend, signed in on the app with a token the backend issued. */
+fun Backend.signedIn(): User = User("10001", "13800000001").also {
+    users[it.uid] = it
+    tokens["token1"] = it
+    it.G_UID = it.uid
+    it.G_TOKEN = "token1"
 }
 
 /** Runs the main looper until done() holds: requests answer on other threads. */
