@@ -78,7 +78,7 @@ fun Backend.accountRoutes() {
         when (call["act"]) {
             "1" -> u.nickName = value
             "2" -> u.photo = value
-            "3" -> u.birthday = value
+            "3" -> u.birthday = if (value.length == 16) "$value:00" else value // 生日存为 yyyy-MM-dd HH:mm:ss
             "4" -> u.sex = value.toIntOrNull() ?: throw Fail(40002, "性别有误")
             "5" -> value.split(",").let { u.area = it[0]; u.city = it.getOrElse(1) { "" }; u.county = it.getOrElse(2) { "" } }
             else -> throw Fail(40002, "未知的修改项")

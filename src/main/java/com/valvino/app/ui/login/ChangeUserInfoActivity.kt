@@ -85,7 +85,7 @@ class ChangeUserInfoActivity : BaseVmActivity<CommonViewModel, ActivityChangeUse
         ivBack?.singleClickListener {
             finish()
         }
-        getMBinding()?.apply {
+        mBinding?.apply {
             ivHead.singleClickListener {
                 // The dialog explains why access is needed before the system prompt, and
                 // cancelling it skips the permission request.
@@ -218,7 +218,7 @@ class ChangeUserInfoActivity : BaseVmActivity<CommonViewModel, ActivityChangeUse
     }
 
     private fun getUserInfo() {
-        getVm()?.getUserInfo()
+        vm?.getUserInfo()
     }
 
     private fun switchCalendar(dateTime: String): Calendar {
@@ -242,12 +242,12 @@ class ChangeUserInfoActivity : BaseVmActivity<CommonViewModel, ActivityChangeUse
         var map = hashMapOf<String, String>()
         map.put("act", act)
         map.put("val", content)
-        getVm()?.editUserInfo(map)
+        vm?.editUserInfo(map)
     }
 
     override fun initObserver() {
         super.initObserver()
-        getVm()?.liveData?.observe(this, Observer {
+        vm?.liveData?.observe(this, Observer {
             // A successful edit triggers a fresh fetch, so the fields below show what the server
             // stored rather than what was picked.
             if (it != null && it.editUserBean != null) {
@@ -256,7 +256,7 @@ class ChangeUserInfoActivity : BaseVmActivity<CommonViewModel, ActivityChangeUse
             val memberInfoBean = it?.memberInfoBean
             if (memberInfoBean != null) {
                 mMemberInfoBean = memberInfoBean
-                getMBinding()?.apply {
+                mBinding?.apply {
                     tvName.text = memberInfoBean.nickName
                     // Only 1 shows "男". Every other value, including an unset one, shows "女".
                     tvSex.text = if(memberInfoBean.sex==1) "男" else "女"
@@ -353,7 +353,7 @@ class ChangeUserInfoActivity : BaseVmActivity<CommonViewModel, ActivityChangeUse
                                 } else {
                                     // The loading indicator is not dismissed in this class.
                                     showLoading2()
-                                    getVm()?.uploadImage(File(imagePath ?: ""), "1")
+                                    vm?.uploadImage(File(imagePath ?: ""), "1")
                                 }
                             }
                         }
