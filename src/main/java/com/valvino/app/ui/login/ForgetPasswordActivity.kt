@@ -132,6 +132,7 @@ class ForgetPasswordActivity : BaseVmActivity<CommonViewModel, ActivityForgetPas
         map["cellphone"] = cellphone
         map["country"] = country
         map["error"] = error
+        vm?.cellphoneSendSms(map)
     }
 
     fun startCountDownFlow(
