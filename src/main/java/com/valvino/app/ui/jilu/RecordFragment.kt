@@ -206,11 +206,11 @@ class RecordFragment : BaseVmFragment<CommonViewModel, FragmentRecordBinding>() 
 
             if (!pplogs?.dataLists.isNullOrEmpty()) {
                 val data = pplogs?.dataLists
-                // Every matching entry scrolls, so the last match wins. With letter entries at
-                // positions 3, 4 and 5, the list ends at position 5.
+                // Every matching entry scrolls, so the last match wins. A group's title stands
+                // after the titles and rows of the groups before it.
                 data?.forEachIndexed { index, logBean ->
                     if (logBean?.letter == it) {
-                        mBinding.mErvLogs.scrollToPosition(index)
+                        mBinding.mErvLogs.scrollToPosition(index + data.take(index).sumOf { b -> b.content_list?.size ?: 0 })
                     }
                 }
             }

@@ -123,6 +123,17 @@ class RecordFragmentTest {
     }
 
     @Test
+    fun theLetterIndexJumpsToItsGroup() {
+        save(*Array(10) { chart("Amy$it", "0", 0, "午", "丙") }, chart("张三", "1", 1, "子", "甲"))
+        val fragment = openTab()
+        val letters = fragment.mBinding.rvShaXuanABC
+        letters.scrollToPosition(26)
+        chip(letters, 26)
+        waitFor { fragment.mBinding.mErvLogs.findViewHolderForAdapterPosition(11) != null }
+        assertEquals("[Z]", shown(fragment)[11])
+    }
+
+    @Test
     fun aRowReopensItsChartWithSexAndBirthTime() {
         save(*threeCharts)
         val fragment = openTab()
