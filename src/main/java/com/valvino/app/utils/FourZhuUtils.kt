@@ -432,7 +432,8 @@ class FourZhuUtils {
         var tzzValue: Int
 
         if (ifdunzi == 1 && calendar.get(Calendar.HOUR_OF_DAY) == 23) {
-            tgValue = (dgx + 1) % 5 * 2 + 9
+            // dgx is already the next day's stem here: getSizhu moved the day on at 23:00.
+            tgValue = dgx % 5 * 2 + 9
             tzzValue = (Math.ceil(calendar.get(Calendar.HOUR_OF_DAY) / 2.0) + 1).toInt() % 12
         } else {
             // With day stem 甲 (1) at hour 0: 1 * 2 + 9 = 11, plus 0, mod 10 gives 1, so the hour
@@ -1475,7 +1476,7 @@ class FourZhuUtils {
 
     fun cndate(time: Long): String? {
 
-        return cdeDate("", time)
+        return cdeDate("Y年n月j日", time)
     }
 
     fun getQydate(context: Context, bir: String, bz_sx: Int): Double {

@@ -20,21 +20,21 @@ internal class EightCharPlateResultTask(private val fragment: PaipanResultFragme
             fragment.mPlatePostBean.gl_birthday += ":00"
         }
         val fourZhuUtils = FourZhuUtils()
-        // 第四个参数使用默认值，其后参数按名传入
         val eightCharPlateBean: EightCharPlateBean = fourZhuUtils.baziResult(
             ActivityUtils.getTopActivity(),
             fragment.mPlatePostBean.name,
             fragment.mPlatePostBean.gl_birthday,
-            mode = fragment.mPlatePostBean.mode,
-            count = 9,
-            tp = fragment.mPlatePostBean.tp,
-            yly = fragment.mPlatePostBean.yly,
-            ylm = fragment.mPlatePostBean.ylm,
-            ylr = fragment.mPlatePostBean.ylr,
-            zty = fragment.mPlatePostBean.zty == 1,
+            sex = fragment.mPlatePostBean.usex,
+            modeIn = fragment.mPlatePostBean.mode,
+            nIn = 9,
+            tpIn = fragment.mPlatePostBean.tp,
+            ylyIn = fragment.mPlatePostBean.yly,
+            ylmIn = fragment.mPlatePostBean.ylm,
+            yldIn = fragment.mPlatePostBean.ylr,
+            isTrue = fragment.mPlatePostBean.zty == 1,
             province = fragment.mPlatePostBean.province,
             city = fragment.mPlatePostBean.city,
-            qu = fragment.mPlatePostBean.qu,
+            district = fragment.mPlatePostBean.qu,
             glstr = fragment.mPlatePostBean.glstr,
         )
         // save is reset before logging, so a later call on the same bean does not log a second
@@ -44,28 +44,28 @@ internal class EightCharPlateResultTask(private val fragment: PaipanResultFragme
             val logMap: MutableMap<String, Any?> = HashMap<String, Any?>()
             logMap["KindID"] = fragment.mPlatePostBean.kindid
             logMap["TrueName"] = fragment.mPlatePostBean.name
-            logMap["Birthday"] = eightCharPlateBean.getGlstr()
-            logMap["Glstr"] = eightCharPlateBean.getGlstr()
+            logMap["Birthday"] = eightCharPlateBean.glstr
+            logMap["Glstr"] = eightCharPlateBean.glstr
             logMap["IsZhen"] = fragment.mPlatePostBean.zty
             logMap["Sex"] = fragment.mPlatePostBean.sex
-            logMap["XingZuo"] = eightCharPlateBean.getXzname()
+            logMap["XingZuo"] = eightCharPlateBean.xzname
             // Concatenated in year, month, day, hour order. DiZhi below follows the same order.
-            logMap["TianGan"] = eightCharPlateBean.getYg() + eightCharPlateBean.getMg() + eightCharPlateBean.getDg() +
-                    eightCharPlateBean.getHg()
-            logMap["DiZhi"] = eightCharPlateBean.getYz() + eightCharPlateBean.getMz() + eightCharPlateBean.getDz() +
-                    eightCharPlateBean.getHz()
-            logMap["NianGan"] = eightCharPlateBean.getYg()
-            logMap["NianZhi"] = eightCharPlateBean.getYz()
-            logMap["YueGan"] = eightCharPlateBean.getMg()
-            logMap["YueZhi"] = eightCharPlateBean.getMz()
-            logMap["RiGan"] = eightCharPlateBean.getDg()
-            logMap["RiZhi"] = eightCharPlateBean.getDz()
-            logMap["ShiGan"] = eightCharPlateBean.getHg()
-            logMap["ShiZhi"] = eightCharPlateBean.getHz()
-            logMap["TrueTime"] = eightCharPlateBean.getTruedate()
-            logMap["BirthAddress"] = eightCharPlateBean.getAddress()
+            logMap["TianGan"] = eightCharPlateBean.yg + eightCharPlateBean.mg + eightCharPlateBean.dg +
+                    eightCharPlateBean.hg
+            logMap["DiZhi"] = eightCharPlateBean.yz + eightCharPlateBean.mz + eightCharPlateBean.dz +
+                    eightCharPlateBean.hz
+            logMap["NianGan"] = eightCharPlateBean.yg
+            logMap["NianZhi"] = eightCharPlateBean.yz
+            logMap["YueGan"] = eightCharPlateBean.mg
+            logMap["YueZhi"] = eightCharPlateBean.mz
+            logMap["RiGan"] = eightCharPlateBean.dg
+            logMap["RiZhi"] = eightCharPlateBean.dz
+            logMap["ShiGan"] = eightCharPlateBean.hg
+            logMap["ShiZhi"] = eightCharPlateBean.hz
+            logMap["TrueTime"] = eightCharPlateBean.truedate
+            logMap["BirthAddress"] = eightCharPlateBean.address
             // Age is null when getDayunTwo() returns null.
-            logMap["Age"] = eightCharPlateBean.getDayunTwo()?.nianling
+            logMap["Age"] = eightCharPlateBean.dayunTwo?.nianling
             fragment.vm?.savePaiPanLog(logMap)
         }
         return eightCharPlateBean
