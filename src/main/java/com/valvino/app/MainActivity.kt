@@ -10,6 +10,7 @@ import com.valvino.app.ext.singleClickListener
 import com.valvino.app.ui.base.BaseAppViewModel
 import com.valvino.app.ui.base.BaseVmActivity
 import com.valvino.app.ui.jilu.RecordFragment
+import com.valvino.app.ui.mine.MineFragment
 
 /**
  * The four tabs: button0..button3 show their fragment in contentContainer and hide the others.
@@ -47,6 +48,7 @@ class MainActivity : BaseVmActivity<BaseAppViewModel, ActivityMainBinding>() {
 
     private fun newTab(index: Int): Fragment? = when (index) {
         2 -> RecordFragment()
+        3 -> MineFragment()
         else -> null
     }
 
