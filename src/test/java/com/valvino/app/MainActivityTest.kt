@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.Button
 import com.valvino.app.dialog.PermissionDialog
 import com.valvino.app.ext.IS_FIRST_OPEN
+import com.valvino.app.ui.jilu.RecordFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,6 +18,7 @@ import org.robolectric.shadows.ShadowDialog
 class MainActivityTest {
     @Test
     fun firstRunShowsTheConsentAndAgreeingClearsTheFlag() {
+        IS_FIRST_OPEN = true
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.ll_main)!!.visibility)
         val dialog = ShadowDialog.getLatestDialog() as PermissionDialog
@@ -26,7 +28,19 @@ class MainActivityTest {
     }
 
     @Test
+    fun aTapOnEachJoinedTabShowsItsFragment() {
+        IS_FIRST_OPEN = false
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        mapOf(R.id.button2 to RecordFragment::class.java).forEach { (button, fragment) ->
+            activity.findViewById<View>(button)!!.performClick()
+            assertEquals(listOf(fragment), activity.supportFragmentManager.fragments.filter { !it.isHidden }.map { it.javaClass })
+            assertTrue(activity.findViewById<View>(button)!!.isSelected)
+        }
+    }
+
+    @Test
     fun refusingTheConsentClosesTheApp() {
+        IS_FIRST_OPEN = true
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         (ShadowDialog.getLatestDialog() as PermissionDialog).findViewById<Button>(R.id.btn_disagree)!!.performClick()
         assertTrue(activity.isFinishing)
