@@ -10,6 +10,8 @@ import com.valvino.app.ext.singleClickListener
 import com.valvino.app.ui.base.BaseAppViewModel
 import com.valvino.app.ui.base.BaseVmActivity
 import com.valvino.app.ui.wannianli.CalendarFragment
+import com.valvino.app.ui.jilu.RecordFragment
+import com.valvino.app.ui.mine.MineFragment
 
 /**
  * The four tabs: button0..button3 show their fragment in contentContainer and hide the others.
@@ -47,6 +49,8 @@ class MainActivity : BaseVmActivity<BaseAppViewModel, ActivityMainBinding>() {
 
     private fun newTab(index: Int): Fragment? = when (index) {
         1 -> CalendarFragment()
+        2 -> RecordFragment()
+        3 -> MineFragment()
         else -> null
     }
 

@@ -180,6 +180,12 @@ fun String.colorConfig(): String {
     }
 }
 
+/** The stem of a pillar such as "甲子" ("甲"), or "" when there is none. */
+fun String?.firstChar(): String = this?.getOrNull(0)?.toString() ?: ""
+
+/** The branch of a pillar such as "甲子" ("子"), or "" when there is none. */
+fun String?.secondChar(): String = this?.getOrNull(1)?.toString() ?: ""
+
 /**
  * 字体显示和颜色
  */
@@ -1063,13 +1069,13 @@ fun MyTextView.setDifText(str: String?) {
 /**
  * 获取状态栏高度，获取不到时默认 20dp
  */
-private val barHeight: Int by lazy {
+private val statusBarHeight: Int by lazy {
     val barHeight = BarUtils.getStatusBarHeight()
     // This is read once and cached. A reported height of 0 falls back to 20 dp.
     return@lazy if (barHeight == 0) getDp(20) else barHeight
 }
 
-val Any.barHeight get() = barHeight
+val Any.barHeight: Int get() = statusBarHeight
 
 /**
  * 获取View在屏幕中的绝对位置
