@@ -40,11 +40,14 @@ class Backend(port: Int = 0) {
     var lastUid = 10000
     /** The saved charts (Records.kt), by PLID. */
     val records = LinkedHashMap<String, MutableMap<String, Any?>>()
+    /** The calendar's banner images ({img, url}, Calendar.kt). */
+    val banners = ArrayList<Map<String, String>>()
     private val gson = Gson()
 
     init {
         accountRoutes()
         recordRoutes()
+        calendarRoutes()
         server.createContext("/") { ex -> ex.use { handle(it) } }
     }
 
