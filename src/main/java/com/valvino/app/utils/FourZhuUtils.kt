@@ -1462,15 +1462,17 @@ class FourZhuUtils {
 
     // 计算某年第 n 个节气的时间
     fun cdeGetjq(y: Int, n: Int, dtype: String = "all", jtype: Int = 1): Any {
-        val g1 = arrayOf<Int>()
-        val g = arrayOf<Int>()
+        // Minutes after 小寒 1900: the twelve 中气 (g1) and the twelve 节 from 小寒 (g).
+        val g1 = arrayOf<Long>(21208, 63836, 107014, 150921, 195551, 240693, 285989, 331033, 375494, 419210, 462224, 504758)
+        val g = arrayOf<Long>(0, 42467, 85337, 128867, 173149, 218072, 263343, 308563, 353350, 397447, 440795, 483532)
 
         val type1 = if (jtype == 1) g else g1
 
         val t = ((y - 1900) * 31556925974.7 + type1[n] * 60000) / 1000 + cdeMktime(2, 38, 0, 1, 6, 1900)
         return when (dtype) {
             "time" -> floor(t)
-            else -> cdeDate("", t.toLong())
+            "d" -> cdeDate("j", t.toLong())
+            else -> cdeDate("Y-m-d H:i:s", t.toLong())
         }
     }
 

@@ -94,6 +94,10 @@ class FourZhuUtilsTest {
         // 清明 2024-04-04 to 立夏 2024-05-05
         assertEquals(31, dayun.ld!!.size)
         assertEquals(lunar("2024-04-04 12:00:00").dayInGanZhi, dayun.ld!!["1"]!!.gz)
+        // The last month, 小寒 2025-01-05 to 立春 2025-02-03
+        val last = FourZhuUtils().dayunTwo(9, 0, 3, "2024", "12", "1", context, "1990-05-20 14:30:00", 1)
+        assertEquals(29, last.ld!!.size)
+        assertEquals(lunar("2025-01-05 12:00:00").dayInGanZhi, last.ld!!["1"]!!.gz)
     }
 
     @Test
