@@ -20,6 +20,7 @@ internal class EightCharPlateResultTask(private val fragment: PaipanResultFragme
             fragment.mPlatePostBean.gl_birthday += ":00"
         }
         val fourZhuUtils = FourZhuUtils()
+        // 其后参数按名传入
         val eightCharPlateBean: EightCharPlateBean = fourZhuUtils.baziResult(
             ActivityUtils.getTopActivity(),
             fragment.mPlatePostBean.name,
@@ -47,7 +48,7 @@ internal class EightCharPlateResultTask(private val fragment: PaipanResultFragme
             logMap["Birthday"] = eightCharPlateBean.glstr
             logMap["Glstr"] = eightCharPlateBean.glstr
             logMap["IsZhen"] = fragment.mPlatePostBean.zty
-            logMap["Sex"] = fragment.mPlatePostBean.sex
+            logMap["Sex"] = fragment.mPlatePostBean.usex
             logMap["XingZuo"] = eightCharPlateBean.xzname
             // Concatenated in year, month, day, hour order. DiZhi below follows the same order.
             logMap["TianGan"] = eightCharPlateBean.yg + eightCharPlateBean.mg + eightCharPlateBean.dg +
