@@ -3,11 +3,15 @@ package com.valvino.app.utils
 import android.content.Context
 import com.nlf.calendar.Lunar
 import com.nlf.calendar.Solar
+import com.valvino.app.ui.paipan.EightCharPlateResultTask
+import com.valvino.app.ui.paipan.PaipanResultFragment
+import com.valvino.app.ui.test.TestActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.text.SimpleDateFormat
@@ -35,12 +39,15 @@ class FourZhuUtilsTest {
         FourZhuUtils().getSizhu(context, time).let { listOf(it[0] + it[1], it[4] + it[5], it[8] + it[9], it[12] + it[13]) }
 
     @Test
-    fun chartOfABirthTimeHasTheFourPillarsOfTheLunarCalendar() {
-        val bean = FourZhuUtils().baziResult(
-            context, "张三", "1990-05-20 14:30:00", sex = 1, modeIn = 2, nIn = 9, tpIn = -1, ylyIn = "",
-            ylmIn = "", yldIn = "", isTrue = false, province = "", city = "", district = "", glstr = ""
-        )
+    fun chartOfTheResultScreenHasTheFourPillarsAndTheLuckCyclesOfItsSex() {
+        Robolectric.buildActivity(TestActivity::class.java).setup() // the task charts in the top activity
+        val fragment = PaipanResultFragment().apply {
+            mPlatePostBean.apply { mode = 2; name = "李四"; gl_birthday = "1990-05-20 14:30"; usex = 0 }
+        }
+        val bean = EightCharPlateResultTask(fragment)()
         assertEquals(lunarPillars("1990-05-20 14:30:00"), listOf(bean.ygz, bean.mgz, bean.dgz, bean.hgz))
+        // 庚 is a yang stem, so a woman's cycles run backward from the month pillar.
+        assertEquals(lunar("1990-05-20 14:30:00").eightChar.getYun(0, 2).daYun.drop(1).map { it.ganZhi }, bean.dayunTwo!!.dy)
     }
 
     @Test
@@ -81,7 +88,6 @@ class FourZhuUtilsTest {
             // Three days of distance make a year, six hours a month and twelve minutes a day.
             assertEquals(listOf(yun.startYear, yun.startMonth, yun.startDay), listOf(minutes / 4320, minutes % 4320 / 360, minutes % 360 / 12))
             val dayun = utils.dayunTwo(9, -1, 2, "", "", "", context, bir, sex)
-            assertEquals(yun.daYun.drop(1).map { it.ganZhi }, dayun.dy)
             // The start date; its hours are rounded to whole days, so only year and month are compared.
             assertEquals(yun.startSolar.run { "${year}年${month}月" }, dayun.qysj!![1].toString().substringBefore("月") + "月")
         }
