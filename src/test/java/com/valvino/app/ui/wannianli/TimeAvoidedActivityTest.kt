@@ -1,6 +1,7 @@
 package com.valvino.app.ui.wannianli
 
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -44,5 +45,11 @@ class TimeAvoidedActivityTest {
         activity.findViewById<View>(R.id.ivAdd).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals("正月 初二", text(R.id.tvName))
+        // a fling to the right over the page goes back a day
+        val page = activity.mBinding!!.mCnsv
+        listOf(MotionEvent.ACTION_DOWN to 20f, MotionEvent.ACTION_MOVE to 150f, MotionEvent.ACTION_UP to 300f).forEachIndexed { i, (action, x) ->
+            page.dispatchTouchEvent(MotionEvent.obtain(0, i * 40L, action, x, 200f, 0))
+        }
+        assertEquals("正月 初一", text(R.id.tvName))
     }
 }
