@@ -33,7 +33,7 @@ class QuestionAskListAdapter : RecyclerView.Adapter<QuestionAskListAdapter.ViewH
     override fun onBindViewHolder(holder: ViewHolder, pos: Int) {
         val data: AskQuestionItemBean? = mList?.get(pos)
         data?.let {
-            holder.itemView.singleClickListener {
+            holder.itemView.singleClickListener { _ ->
                 // Tapping a selected row clears isSelect and redraws all rows. An unselected row
                 // only goes to myBlock, so the caller must set isSelect and refresh.
                 if (it.isSelect) {//已选中的则可以取消选择

@@ -1,5 +1,7 @@
 package com.valvino.app.bean
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field defaults to null, including amounts and score, which are strings.
  */
@@ -12,7 +14,8 @@ class HPAnalyseInfoBean {
     var lnscoreARR: List<FortuneLnItemBean>? = null
     var xingxiu: Xingxiu? = null
     // 是否允许免费购买
-    var IsFree: String? = null
+    @SerializedName("IsFree")
+    var isFree: String? = null
     // 评分
     var score: String? = null
     var orderID: String? = null

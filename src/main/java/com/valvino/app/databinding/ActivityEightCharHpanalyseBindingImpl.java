@@ -85,6 +85,11 @@ public class ActivityEightCharHpanalyseBindingImpl extends ActivityEightCharHpan
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // A rebind only clears the flags, because nothing is bound.

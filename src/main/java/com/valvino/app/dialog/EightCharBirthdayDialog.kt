@@ -141,9 +141,7 @@ class EightCharBirthdayDialog private constructor(context: Context, themeResId: 
         initView()
     }
 
-    private val mEightAdapter by lazy{
-        CheckBirthdayListAdapter()
-    }
+    private val mEightAdapter by lazy(EightAdapterFactory)
 
     /**
      * Entering a picker hides the result list and the no-data text. Unselected arrows are
@@ -225,7 +223,7 @@ class EightCharBirthdayDialog private constructor(context: Context, themeResId: 
 
         // A picked result goes to the listener first. All selections are then reset before
         // closing, so a reused instance opens empty.
-        mEightAdapter.setMyBlock { data, isSame ->
+        mEightAdapter.myBlock = { data, isSame ->
             listener?.checkEightBirthday(data,isSame)
             clearData()
             dismiss()
@@ -466,7 +464,7 @@ class EightCharBirthdayDialog private constructor(context: Context, themeResId: 
             ll_rcy.visible()
             mRvList.visible()
             mTvNoData.gone()
-            mEightAdapter.setList(list)
+            mEightAdapter.list = list
         }
     }
 
@@ -815,7 +813,7 @@ class EightCharBirthdayDialog private constructor(context: Context, themeResId: 
      */
     interface OnEightDialogSureClickListener{
         fun checkEightBirthday(bean: EightBirthdayItemBean, bol: Boolean)
-        fun submitEightData(year: String?, month: String?, day: String?, hour: String?) //提交八字四柱数据
+        fun submitEightData(year: String, month: String, day: String, hour: String) //提交八字四柱数据
     }
 
 

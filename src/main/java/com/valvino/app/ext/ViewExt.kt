@@ -180,6 +180,15 @@ fun String.colorConfig(): String {
     }
 }
 
+/** dp to px */
+val Int.dp: Int get() = getDp(this)
+
+/** The stem of a pillar such as "甲子" ("甲"), or "" when there is none. */
+fun String?.firstChar(): String = this?.getOrNull(0)?.toString() ?: ""
+
+/** The branch of a pillar such as "甲子" ("子"), or "" when there is none. */
+fun String?.secondChar(): String = this?.getOrNull(1)?.toString() ?: ""
+
 /**
  * 字体显示和颜色
  */

@@ -31,7 +31,7 @@ class EightChatHPListController : BaseTListController<EightCharPlateBean>() {
                     // Taps made before setDelBlock are ignored instead of throwing.
                     if (this@EightChatHPListController::dlBlock.isInitialized) {
                         // Passes the item's position in list as of this build.
-                        dlBlock.invoke(index)
+                        this@EightChatHPListController.dlBlock.invoke(index)
                     }
                 }
             }.also {
@@ -47,7 +47,7 @@ class EightChatHPListController : BaseTListController<EightCharPlateBean>() {
                 block {
                     // Taps made before setAddBlock are ignored instead of throwing.
                     if (this@EightChatHPListController::adBlock.isInitialized) {
-                        adBlock.invoke()
+                        this@EightChatHPListController.adBlock.invoke()
                     }
                 }
             }.also {

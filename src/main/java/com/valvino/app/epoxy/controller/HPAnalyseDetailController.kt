@@ -62,14 +62,14 @@ class HPAnalyseDetailController : AsyncEpoxyController() {
                 .bean(HPTypeContentBean().apply {
                     this.type = 0
                     // toString on a missing info or field gives the text "null".
-                    this.free = mHPAnalyseBean?.info?.isFree.toString()
+                    this.isFree = mHPAnalyseBean?.info?.isFree.toString()
                     this.content = mHPAnalyseBean?.info?.score.toString()
                 }).addTo(this)
 
             //内容
             val contentBean = HPTypeContentBean().apply {
                 this.type = 1
-                this.free = mHPAnalyseBean?.info?.isFree.toString()
+                this.isFree = mHPAnalyseBean?.info?.isFree.toString()
                 this.content = mHPAnalyseBean?.info?.content.toString()
             }
             HPAnalyseItem4View_().id("hPAnalyseItem4View").bean(mHPAnalyseBean?.info)

@@ -3,6 +3,7 @@ package com.valvino.app.epoxy.view
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
+import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
@@ -18,8 +19,11 @@ import com.valvino.app.view.myview.PlateCharLnLayout
 @EpoxyModelClass
 abstract class HPAnalyseItem4View : EpoxyModelWithHolder<HPAnalyseItem4View.Holder>() {
 
+    @EpoxyAttribute
     lateinit var bean: HPAnalyseInfoBean
+    @EpoxyAttribute
     lateinit var hpBean: HPAnalyseBean
+    @EpoxyAttribute
     lateinit var block: (bean: HPAnalyseInfoBean) -> Unit
 
 

@@ -2,6 +2,7 @@ package com.valvino.app.epoxy.view
 
 import android.graphics.Color
 import android.view.View
+import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
@@ -18,6 +19,7 @@ import com.valvino.app.view.myview.MyTextView
 @EpoxyModelClass
 abstract class HPAnalyseItemView : EpoxyModelWithHolder<HPAnalyseItemView.Holder>() {
 
+    @EpoxyAttribute
     lateinit var bean: HPAnalyseItemBean
 
     override fun getDefaultLayout(): Int {
@@ -31,16 +33,16 @@ abstract class HPAnalyseItemView : EpoxyModelWithHolder<HPAnalyseItemView.Holder
             // Titles are matched exactly; "夫妻宫" and "日元" share the textAndColor path.
             when (bean.title) {
                 "年柱纳音" -> {
-                    endTextAllColor(holder.mTvContent1, bean.content1)
-                    endTextAllColor(holder.mTvContent2, bean.content2)
+                    holder.mTvContent1.endTextAllColor(bean.content1)
+                    holder.mTvContent2.endTextAllColor(bean.content2)
                 }
                 "夫妻宫" -> {
-                    textAndColor(holder.mTvContent1, bean.content1)
-                    textAndColor(holder.mTvContent2, bean.content2)
+                    holder.mTvContent1.textAndColor(bean.content1)
+                    holder.mTvContent2.textAndColor(bean.content2)
                 }
                 "日元" -> {
-                    textAndColor(holder.mTvContent1, bean.content1)
-                    textAndColor(holder.mTvContent2, bean.content2)
+                    holder.mTvContent1.textAndColor(bean.content1)
+                    holder.mTvContent2.textAndColor(bean.content2)
                 }
                 else -> {
                     // Color is set explicitly because Epoxy reuses holders across rows with

@@ -17,7 +17,7 @@ import com.valvino.app.bean.SaveSettingItemPostBean
 import com.valvino.app.bean.TransBean
 import com.valvino.app.databinding.ActivityBzhepanBinding
 import com.valvino.app.epoxy.controller.EightChatHPListController
-import com.valvino.app.ext.getG_EC_SET
+import com.valvino.app.ext.G_EC_SET
 import com.valvino.app.ext.showShortMsg
 import com.valvino.app.ext.singleClickListener
 import com.valvino.app.mvvm.vm.CommonViewModel
@@ -103,11 +103,11 @@ class BZhepanActivity : BaseVmActivity<CommonViewModel, ActivityBzhepanBinding>(
                 "&glshengri=${mPlatePostBean1?.glshengri}")
         val postBean = HashMap<String, Any>()
         var postString = ""
-        if (!TextUtils.isEmpty(this.getG_EC_SET())) {
+        if (!TextUtils.isEmpty(this.G_EC_SET)) {
             val settingBeanList: ArrayList<SaveSettingItemBean> = ArrayList()
             val saveSettingBeanList: ArrayList<SaveSettingItemBean> =
                 GsonUtils.fromJson<ArrayList<SaveSettingItemBean>>(
-                    getG_EC_SET(),
+                    G_EC_SET,
                     object : TypeToken<ArrayList<SaveSettingItemBean>>() {}.type
                 )
             val postBeanList: ArrayList<SaveSettingItemPostBean> = ArrayList()
@@ -144,7 +144,7 @@ class BZhepanActivity : BaseVmActivity<CommonViewModel, ActivityBzhepanBinding>(
         }
         postBean["set"] = postString
         // The cast only holds because "set" is the only entry and it is always a String.
-        getVm()?.startEightCharPlateAndSet(plateUrl, postBean as HashMap<String, String>, true)
+        vm?.startEightCharPlateAndSet(plateUrl, postBean as HashMap<String, String>, true)
     }
 
     private fun getSecondPlate() {
@@ -167,11 +167,11 @@ class BZhepanActivity : BaseVmActivity<CommonViewModel, ActivityBzhepanBinding>(
                 "&glshengri=${mPlatePostBean2?.glshengri}")
         val postBean = HashMap<String, Any>()
         var postString = ""
-        if (!TextUtils.isEmpty(this.getG_EC_SET())) {
+        if (!TextUtils.isEmpty(this.G_EC_SET)) {
             val settingBeanList: ArrayList<SaveSettingItemBean> = ArrayList()
             val saveSettingBeanList: ArrayList<SaveSettingItemBean> =
                 GsonUtils.fromJson<ArrayList<SaveSettingItemBean>>(
-                    getG_EC_SET(),
+                    G_EC_SET,
                     object : TypeToken<ArrayList<SaveSettingItemBean>>() {}.type
                 )
             val postBeanList: ArrayList<SaveSettingItemPostBean> = ArrayList()
@@ -205,7 +205,7 @@ class BZhepanActivity : BaseVmActivity<CommonViewModel, ActivityBzhepanBinding>(
         postBean["set"] = postString
         // The simple result is handled in the observer, which then requests the first record's
         // plate.
-        getVm()?.startSimpleEightCharPlateAndSet(plateUrl, postBean as HashMap<String, String>)
+        vm?.startSimpleEightCharPlateAndSet(plateUrl, postBean as HashMap<String, String>)
     }
 
     override fun getLayoutId(): Int {
@@ -239,7 +239,7 @@ class BZhepanActivity : BaseVmActivity<CommonViewModel, ActivityBzhepanBinding>(
     }
 
     private fun initListener() {
-        getMBinding()?.apply {
+        mBinding?.apply {
             mTvScan.singleClickListener {
                 // The analysis needs exactly two plates. Index 0 becomes side 1 and index 1
                 // becomes side 2.
@@ -278,7 +278,7 @@ class BZhepanActivity : BaseVmActivity<CommonViewModel, ActivityBzhepanBinding>(
     }
 
     private fun initView() {
-        getMBinding()?.apply {
+        mBinding?.apply {
             recyclerView.setControllerAndBuildModels(controller)
             controller.setRefreshLayout(smartRefreshLayout)
             controller.setAddBlock {
@@ -287,7 +287,7 @@ class BZhepanActivity : BaseVmActivity<CommonViewModel, ActivityBzhepanBinding>(
                 if (canAdd) {
                     val intent = Intent(this@BZhepanActivity, InputRecordsActivity::class.java)
                     val trans = TransBean()
-                    trans.setIValue(plateList.size)
+                    trans.iValue = plateList.size
                     intent.putExtra("data", trans)
                     ActivityUtils.startActivityForResult(
                         this@BZhepanActivity,
@@ -315,18 +315,18 @@ class BZhepanActivity : BaseVmActivity<CommonViewModel, ActivityBzhepanBinding>(
 
     override fun initObserver() {
         super.initObserver()
-        getVm()?.liveData?.observe(this, Observer {
+        vm?.liveData?.observe(this, Observer {
             it?.eightCharPlateBean?.apply {
                 canAdd = true
                 // mmindex is 1 for the first plate in the list and 2 for any later one.
                 mmindex = if (plateList.isEmpty()) 1 else 2
                 plateList.add(this)
                 controller.setData(plateList)
-                getMBinding()?.recyclerView?.apply {
+                mBinding?.recyclerView?.apply {
                     // The scroll is posted so it runs after the controller has laid out the new
                     // models.
                     post {
-                        getMBinding()?.recyclerView?.scrollToPosition(0)
+                        mBinding?.recyclerView?.scrollToPosition(0)
                     }
                 }
                 // Both records are cleared so the next picker result starts from a clean state.

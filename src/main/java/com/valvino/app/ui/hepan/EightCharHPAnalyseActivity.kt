@@ -13,7 +13,7 @@ import com.valvino.app.bean.SaveSettingItemBean
 import com.valvino.app.bean.SaveSettingItemPostBean
 import com.valvino.app.databinding.ActivityEightCharHpanalyseBinding
 import com.valvino.app.epoxy.controller.HPAnalyseDetailController
-import com.valvino.app.ext.getG_EC_SET
+import com.valvino.app.ext.G_EC_SET
 import com.valvino.app.ext.showShortMsg
 import com.valvino.app.mvvm.vm.CommonViewModel
 import com.valvino.app.ui.base.BaseVmActivity
@@ -27,7 +27,7 @@ class EightCharHPAnalyseActivity : BaseVmActivity<CommonViewModel, ActivityEight
     }
 
     override fun openEventBus(): Boolean {
-        return true
+        return false
     }
 
     override fun createVm(): CommonViewModel {
@@ -96,11 +96,11 @@ class EightCharHPAnalyseActivity : BaseVmActivity<CommonViewModel, ActivityEight
 
         var setText = ""
         // With no saved setting, "set" is sent as an empty string rather than an empty JSON array.
-        if (!TextUtils.isEmpty(getG_EC_SET())) {
+        if (!TextUtils.isEmpty(G_EC_SET)) {
             val itemList = ArrayList<SaveSettingItemBean>()
             // The stored setting is parsed as a JSON array of SaveSettingItemBean.
             val itemBeans: MutableList<SaveSettingItemBean> = GsonUtils.fromJson<Any>(
-                getG_EC_SET(),
+                G_EC_SET,
                 object : TypeToken<ArrayList<SaveSettingItemBean>?>() {}.type
             ) as MutableList<SaveSettingItemBean>
             val postBeans: MutableList<SaveSettingItemPostBean> = ArrayList()
@@ -153,7 +153,7 @@ class EightCharHPAnalyseActivity : BaseVmActivity<CommonViewModel, ActivityEight
     private fun initView() {
         mBinding?.recyclerView?.setControllerAndBuildModels(controller)
 
-        controller.block = {
+        controller.myBlock = {
 
         }
 

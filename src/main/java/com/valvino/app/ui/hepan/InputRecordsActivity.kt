@@ -38,16 +38,14 @@ import com.valvino.app.ext.showShortMsg
 import com.valvino.app.ext.singleClickListener
 import com.valvino.app.mvvm.vm.CommonViewModel
 import com.valvino.app.ui.base.BaseVmActivity
-import com.valvino.app.utils.FanTianTool
 import com.valvino.app.utils.JavaAreaUtil
 import com.valvino.app.utils.MyTimeUtils
 import com.valvino.app.view.myview.MyTextView
 import java.util.Calendar
 
 /**
- * Lets the user enter a birth record by hand (tab 0) or pick saved records (tab 1). Hand entry
- * opens HePanDetailNewActivity, and picking returns the records to the caller through
- * setResult(4321).
+ * Lets the user enter a birth record by hand (tab 0) or pick saved records (tab 1). Both return
+ * the records to the caller through setResult(4321).
  */
 class InputRecordsActivity : BaseVmActivity<CommonViewModel, ActivityInputRecordsBinding>() {
 
@@ -61,9 +59,9 @@ class InputRecordsActivity : BaseVmActivity<CommonViewModel, ActivityInputRecord
 
     private var currentTitle = -1
     private var currentPage = 0
-    private val adapter by lazy { PlateRecordsListAdapter() }
+    private val adapter by lazy(InputRecordsActivityAdapterFactory)
 
-    private val adapter2 by lazy { QuestionAskListAdapter() }
+    private val adapter2 by lazy(InputRecordsActivityAdapter2Factory)
 
     //农历历史时间
     var newNsBean: MyTimeUtils.NewNSStringBean? = null
@@ -182,108 +180,7 @@ class InputRecordsActivity : BaseVmActivity<CommonViewModel, ActivityInputRecord
             mLlHwGirlCheck.setOnClickListener() {
                 switchHwSex(2)
             }
-            mTvHwStartCxBtn.singleClickListener() {
-                val name = mEtHwName.text.toString()
-                val sex = checkHwSex
-                val style = if (TextUtils.isEmpty(mTvHwStyle.text) || TextUtils.equals(
-                        "点击选择",
-                        mTvHwStyle.text
-                    )
-                ) {
-                    "0"
-                } else {
-                    mTvHwStyle.text.toString()
-                }
-                val useStr = if (checkHwUse) {
-                    "1"
-                } else {
-                    "0"
-                }
-                // An empty field or the placeholder text falls back to the fixed default address.
-                var address = if (TextUtils.isEmpty(mTvHwAddress.text) || TextUtils.equals(
-                        "点击选取",
-                        mTvHwAddress.text
-                    )
-                ) {
-                    "北京-北京市-东城区"
-                } else {
-                    mTvHwAddress.text.toString()
-                }
-                val saveList = if (checkHwSave) {
-                    "1"
-                } else {
-                    "0"
-                }
-
-
-                if (address.contains("点击选择")) {
-                    address = ""
-                }
-                //第一步检查出生时间
-
-                val items: MutableList<String> = ArrayList()
-                if (nsBean == null) {
-                    if (newNsBean == null) {
-                        showShortMsg("请选择出生时间")
-                        return@singleClickListener
-                    } else {
-                        items.add("1." + 1 * 1000)
-                        items.add("1." + FanTianTool.getDouble(newNsBean?.year ?: "", "0"))
-                        items.add("2." + FanTianTool.getDouble(newNsBean?.month ?: "", "0"))
-                        val s1: String?
-                        if (newNsBean?.day?.startsWith("初") == true) {
-                            s1 = newNsBean?.day!!.substring(1)
-                            if (s1 == "十") {
-                                items.add("4." + 10 * 1000)
-                            } else {
-                                items.add("4." + FanTianTool.getDouble(s1, "0"))
-                            }
-                        } else if (newNsBean?.day?.startsWith("十") == true) {
-                            items.add("4." + (10 + FanTianTool.getDouble(newNsBean?.day!!.substring(1), "0")) * 1000)
-                        } else if ("二十" == newNsBean?.day) {
-                            items.add("4." + (20 * 1000))
-                        } else if (newNsBean?.day?.startsWith("廿") == true) {
-                            items.add("4." + (20 + FanTianTool.getDouble("" + newNsBean?.day!!.substring(1), "0")) * 1000)
-                        } else if ("三十" == newNsBean?.day) {
-                            items.add("4." + (30 * 1000))
-                        }
-                        items.add("6." + 1 * 1000)
-                        items.add("7." + 1 * 1000)
-                        items.add("8." + 1 * 1000)
-                    }
-                } else {
-                    items.add("1." + 0)
-                    items.add("1." + FanTianTool.getDouble(nsBean!!.cyear, "0"))
-                    items.add("2." + FanTianTool.getDouble(nsBean!!.cmonth, "0"))
-                    // "初十" is mapped to a literal 10 * 1000 instead of being read from its last
-                    // character like the other days.
-                    if (nsBean!!.cday == "初十") {
-                        items.add("4." + 10 * 1000)
-                    } else {
-                        items.add("4." + FanTianTool.getDouble(nsBean!!.cday[nsBean!!.cday.length - 1].toString(), "0"))
-                    }
-                    items.add("6." + FanTianTool.getDouble(nsBean!!.newHour, "0"))
-                    items.add("7." + 1 * 1000)
-                    items.add("8." + 1 * 1000)
-                }
-
-                //建立合盘
-                val intent = Intent(this@InputRecordsActivity, HePanDetailNewActivity::class.java)
-                // Numeric values are sent as String extras through string templates, so the
-                // receiver has to read them as strings.
-                intent.putExtra("data", items)
-                intent.putExtra("type", "type")
-                intent.putExtra("name", name)
-                intent.putExtra("address", address)
-                intent.putExtra("kindid", "$kindid")
-                intent.putExtra("zyt", useStr)
-                //存档
-                intent.putExtra("save", saveList)
-                intent.putExtra("scIsRun", "$scIsRun")
-                intent.putExtra("scIsNong", "$scIsNong")
-                intent.putExtra("usex", "$sex")
-                startActivity(intent)
-            }
+            mTvHwStartCxBtn.singleClickListener(block = InputRecordsSubmitAction(this, this@InputRecordsActivity))
             mTvSure.singleClickListener() {
                 // There are three result modes, all finishing with code 4321. If aValue is "1",
                 // one ask record from adapter2 is returned as a CheckAskPlateBean. If bValue is
@@ -456,122 +353,14 @@ class InputRecordsActivity : BaseVmActivity<CommonViewModel, ActivityInputRecord
                     .setTimeRunSelectChangeListener() { isRunMonth: Boolean -> }.setRangYear()
                     .setTimeBaZiClickListener() {
                         nsBirthDialog = EightCharBirthdayDialog.getInstance(this@InputRecordsActivity)
-                        nsBirthDialog?.setOnEightDialogSureClickListener(object : EightCharBirthdayDialog.OnEightDialogSureClickListener {
-                            override fun onSureClickListener(isNewNongli: Boolean, newMonth: Int, isNan: Boolean) { //隐藏弹窗
-                                pvTime!!.dismiss()
-                                // This path sets newNsBean but leaves nsBean as it was, so the
-                                // submit handler uses newNsBean only if nsBean is still null.
-                                newNsBean = nsBirthDialog!!.getNewNsBean(newMonth, isNan)
-                                mTvHwBirth.text =
-                                    "农历 " + newNsBean!!.eightCharString
-                                mTvHwBirth.setTextColor(
-                                    Color.parseColor("#333333")
-                                )
-                                scIsNong = 1
-                            }
-
-                            override fun onClickInput() {
-                                // One InputBirthdayDialog is shared by the eight-char path and the
-                                // input-time path. Whichever creates it first registers its
-                                // listener. The two listener bodies match, so any change must go
-                                // into both.
-                                if (inputBirthDialog == null) {
-                                    inputBirthDialog = InputBirthdayDialog.getInstance(this@InputRecordsActivity)
-                                    inputBirthDialog!!.setOnInputBirthDialogClickListener(object : InputBirthdayDialog.OnInputBirthDialogClickListener {
-                                        override fun onYearPick() {
-                                            showYearPick()
-                                        }
-
-                                        override fun onMonthPick(dateType: Int) {
-                                            showMonthPick(dateType)
-                                        }
-
-                                        override fun onDayPick(year: Int, month: Int, type: Int) {
-                                            showDayPick(year, month, type)
-                                        }
-
-                                        override fun onTimePick() {
-                                            showTimePick()
-                                        }
-
-                                        override fun onSureClickListener(showResultString: String, inputData: MutableList<String>, dateType: Int) { //隐藏弹窗
-                                            pvTime!!.dismiss()
-                                            newNsBean =
-                                                MyTimeUtils.getNewNsStringBean(inputData, dateType)
-                                            // The input dialog sets both beans. Because nsBean is
-                                            // non-null, submit takes the nsBean branch.
-                                            nsBean = MyTimeUtils.getNSBean(newNsBean)
-                                            if (pvTime!!.isLunarCalendar) {
-                                                val showString =
-                                                    "农历 " + nsBean!!.normalLunarCalendarString
-                                                mTvHwBirth.text = showString
-                                                scIsRun = if (showString.contains("闰")) {
-                                                    1
-                                                } else {
-                                                    0
-                                                }
-                                            } else {
-                                                mTvHwBirth.text =
-                                                    "公历 " + nsBean!!.solarCalendarString
-                                            }
-                                            mTvHwBirth.setTextColor(
-                                                Color.parseColor("#333333")
-                                            )
-                                            scIsNong = 1
-                                        }
-                                    })
-                                }
-                                // clearDate() runs before every show so a previous entry is not
-                                // shown again.
-                                inputBirthDialog!!.clearDate()
-                                inputBirthDialog!!.show()
-                            }
-                        })
+                        nsBirthDialog?.setOnEightDialogSureClickListener(EightBirthdayDialogListener(this@InputRecordsActivity, this@apply))
                         //展示
                         nsBirthDialog?.show()
                     }.setTimeInputClickListener() {
                         // 输入时间监听
                         if (inputBirthDialog == null) {
                             inputBirthDialog = InputBirthdayDialog.getInstance(this@InputRecordsActivity)
-                            inputBirthDialog?.setOnInputBirthDialogClickListener(object : InputBirthdayDialog.OnInputBirthDialogClickListener {
-                                override fun onYearPick() {
-                                    showYearPick()
-                                }
-
-                                override fun onMonthPick(dateType: Int) {
-                                    showMonthPick(dateType)
-                                }
-
-                                override fun onDayPick(year: Int, month: Int, type: Int) {
-                                    showDayPick(year, month, type)
-                                }
-
-                                override fun onTimePick() {
-                                    showTimePick()
-                                }
-
-                                override fun onSureClickListener(showResultString: String, inputData: MutableList<String>, type: Int) { //隐藏弹窗
-                                    pvTime!!.dismiss()
-                                    newNsBean = MyTimeUtils.getNewNsStringBean(inputData, type)
-                                    nsBean = MyTimeUtils.getNSBean(newNsBean)
-                                    if (pvTime!!.isLunarCalendar) {
-                                        val showString = "农历 " + nsBean!!.normalLunarCalendarString
-                                        mTvHwBirth.text = showString
-                                        scIsRun = if (showString.contains("闰")) {
-                                            1
-                                        } else {
-                                            0
-                                        }
-                                    } else {
-                                        mTvHwBirth.text =
-                                            "公历 " + nsBean!!.solarCalendarString
-                                    }
-                                    mTvHwBirth.setTextColor(
-                                        Color.parseColor("#333333")
-                                    )
-                                    scIsNong = 1
-                                }
-                            })
+                            inputBirthDialog?.setOnInputBirthDialogClickListener(InputBirthdayDialogListener(this@InputRecordsActivity, this@apply))
                         }
                         inputBirthDialog?.clearDate()
                         inputBirthDialog?.show()
@@ -654,7 +443,7 @@ class InputRecordsActivity : BaseVmActivity<CommonViewModel, ActivityInputRecord
         // iValue is the number of records already held, so the allowance is 2 - iValue. For
         // example, iValue 1 allows one selection, and iValue 2 rejects every tap. Taps only ever
         // set isSelect to true.
-        adapter.setMyBlock {
+        adapter.myBlock = {
             if (TextUtils.equals("1", mTransBean?.bValue)) {
                 adapter.list?.forEach { item ->
                     if (TextUtils.equals(item?.pLID, it.pLID)) {
@@ -688,7 +477,7 @@ class InputRecordsActivity : BaseVmActivity<CommonViewModel, ActivityInputRecord
 
         // Every row is set to whether its pZLID equals the tapped one, so selecting a row clears
         // the others. This makes the list single-select.
-        adapter2.setMyBlock {
+        adapter2.myBlock = {
             adapter2.list?.forEach { item ->
                 item?.isSelect = TextUtils.equals(item?.pZLID, it.pZLID)
             }
@@ -750,14 +539,14 @@ class InputRecordsActivity : BaseVmActivity<CommonViewModel, ActivityInputRecord
                 nsBirthDialog?.showResultList(it.eightBirthdayBean!!.maytime)
             }
             if (it?.plateListBean != null) {
-                hideLoading2(this)
+                hideLoading2()
                 // After refresh(), currentPage is 1, so only later pages end with finishLoadMore.
                 // Page 1 ends the refresh and scrolls back to the top.
                 if (currentPage > 1) {
-                    adapter.setList(it.plateListBean!!.list?.filterNotNull()?.toMutableList())
+                    adapter.list = it.plateListBean!!.list?.filterNotNull()?.toMutableList()
                     mBinding?.smartRefreshLayout?.finishLoadMore()
                 } else {
-                    adapter.setList(it.plateListBean!!.list?.filterNotNull()?.toMutableList())
+                    adapter.list = it.plateListBean!!.list?.filterNotNull()?.toMutableList()
                     mBinding?.smartRefreshLayout?.finishRefresh()
                     mBinding?.recyclerView?.post {
                         mBinding?.recyclerView?.scrollToPosition(0)
@@ -765,12 +554,12 @@ class InputRecordsActivity : BaseVmActivity<CommonViewModel, ActivityInputRecord
                 }
             }
             if (it?.askListBean != null) {
-                hideLoading2(this)
+                hideLoading2()
                 if (currentPage > 1) {
-                    adapter2.setList(it.askListBean!!.list?.filterNotNull()?.toMutableList())
+                    adapter2.list = it.askListBean!!.list?.filterNotNull()?.toMutableList()
                     mBinding?.smartRefreshLayout2?.finishLoadMore()
                 } else {
-                    adapter2.setList(it.askListBean!!.list?.filterNotNull()?.toMutableList())
+                    adapter2.list = it.askListBean!!.list?.filterNotNull()?.toMutableList()
                     mBinding?.smartRefreshLayout2?.finishRefresh()
                     mBinding?.recyclerView2?.post {
                         mBinding?.recyclerView2?.scrollToPosition(0)
