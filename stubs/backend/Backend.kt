@@ -37,11 +37,13 @@ class Backend(port: Int = 0) {
     val uploads = HashMap<String, ByteArray>()
     /** The codes issued through the SMS stand-in, by "area code-phone"; each is good for one use. */
     val smsCodes = HashMap<String, String>()
+    val plates = ArrayList<Plate>()
     var lastUid = 10000
     private val gson = Gson()
 
     init {
         accountRoutes()
+        hepanRoutes()
         server.createContext("/") { ex -> ex.use { handle(it) } }
     }
 
