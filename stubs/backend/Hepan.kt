@@ -3,6 +3,7 @@
 // charts and the pickers' lists, computed with cn.6tail:lunar. The paid parts answer unpaid.
 package backend
 
+import com.nlf.calendar.I18n
 import com.nlf.calendar.Lunar
 import com.nlf.calendar.Solar
 import com.nlf.calendar.util.LunarUtil
@@ -118,6 +119,8 @@ private fun usingGod(chars: String): String {
 }
 
 fun Backend.hepanRoutes() {
+    // The library's tables (纳音, the mansions' songs) hold their Chinese text once I18n is set up.
+    I18n.init()
     routes["Consult/Tool/getMonthByYear"] = { call ->
         // 五虎遁: the 寅 month's stem follows from the year stem.
         pillars(stemOf(call, "yearDay") % 5 * 2 + 2, 2)
