@@ -38,10 +38,15 @@ class Backend(port: Int = 0) {
     /** The codes issued through the SMS stand-in, by "area code-phone"; each is good for one use. */
     val smsCodes = HashMap<String, String>()
     var lastUid = 10000
+    /** The charts saved from the result screen, by PLID. */
+    val plates = LinkedHashMap<String, Map<String, String>>()
+    /** The archive records of the charts, in the order stored. */
+    val records = ArrayList<MutableMap<String, String>>()
     private val gson = Gson()
 
     init {
         accountRoutes()
+        chartRoutes()
         server.createContext("/") { ex -> ex.use { handle(it) } }
     }
 

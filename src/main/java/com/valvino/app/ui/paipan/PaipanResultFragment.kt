@@ -912,6 +912,15 @@ class PaipanResultFragment : Fragment() {
         }catch (e:Exception){
 
         }
+        // A saved chart keeps its plid and the save dialog closes; a refused save changes neither.
+        vm.liveData.observe(this) { model ->
+            model.saveBzPlateBean?.let {
+                mPlatePostBean.plid = it.PLID ?: ""
+                mFlSaveBzPlateLayout.gone()
+                ToastUtils.showShort("保存成功")
+                if (saveXys) saveXysClick()
+            }
+        }
         // The plate is computed on IO and drawn on the main thread. lifecycleScope follows the
         // fragment, so a pending draw is cancelled when the fragment is destroyed.
         createEightCharPlate()

@@ -1,0 +1,108 @@
+package com.valvino.app.ui.paipan
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import backend.User
+import com.nlf.calendar.Solar
+import com.valvino.app.R
+import com.valvino.app.ext.G_TOKEN
+import com.valvino.app.ext.G_UID
+import com.valvino.app.startBackend
+import com.valvino.app.toastText
+import com.valvino.app.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class PaipanResultActivityTest {
+    private val backend = startBackend()
+
+    @After
+    fun stop() = backend.stop()
+
+    /** Signs a user in the way the app keeps a login: its uid and token in the preferences. */
+    private fun signIn() {
+        val user = User("20001", "13900000001").also { backend.users[it.uid] = it }
+        backend.tokens["t-20001"] = user
+        G_UID = user.uid
+        G_TOKEN = "t-20001"
+    }
+
+    /** Opens the result screen as the home form does, for a man born 1990-05-15 14:30. */
+    private fun open(isSave: Int = 0, name: String = "张三") = Robolectric.buildActivity(
+        PaipanResultActivity::class.java,
+        Intent(ApplicationProvider.getApplicationContext(), PaipanResultActivity::class.java)
+            .putExtra("isSave", isSave).putExtra("isTrue", 0).putExtra("bir", "1990-05-15 14:30")
+            .putExtra("datetype", 0).putExtra("kindId", 1).putExtra("ifrun", 0).putExtra("name", name)
+            .putExtra("groupName", "客户" as CharSequence).putExtra("trueTime", "" as CharSequence)
+            .putExtra("sex", 1).putExtra("qpAddress", "")
+    ).setup().get().also { activity -> waitFor { activity.text(R.id.mTvTianGan3).isNotEmpty() } }
+
+    private fun PaipanResultActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private fun PaipanResultActivity.fragment() =
+        supportFragmentManager.fragments.filterIsInstance<PaipanResultFragment>().single()
+
+    @Test
+    fun showsTheFourPillarsOfTheBirthTime() {
+        val activity = open()
+        val eightChar = Solar.fromYmdHms(1990, 5, 15, 14, 30, 0).lunar.eightChar
+        val shown = listOf(R.id.mTvTianGan3, R.id.mTvDiZhi3, R.id.mTvTianGan4, R.id.mTvDiZhi4,
+            R.id.mTvTianGan5, R.id.mTvDiZhi5, R.id.mTvTianGan7, R.id.mTvDiZhi7).joinToString("") { activity.text(it) }
+        assertEquals(eightChar.year + eightChar.month + eightChar.day + eightChar.time, shown)
+        assertEquals("张三", activity.text(R.id.mTvName))
+    }
+
+    @Test
+    fun aLuckCycleAndThenAYearChangeTheYearPillar() {
+        val activity = open()
+        fun yearPillar() = activity.text(R.id.mTvTianGan2) + activity.text(R.id.mTvDiZhi2)
+        activity.findViewById<ViewGroup>(R.id.mLlDaYunLayout).getChildAt(3).performClick()
+        waitFor { yearPillar().isNotEmpty() }
+        val cycleStart = activity.findViewById<ViewGroup>(R.id.mLlLiuYearLayout).getChildAt(0)
+            .findViewById<TextView>(R.id.mTvLnYear).text.toString().toInt()
+        assertEquals(Solar.fromYmd(cycleStart, 7, 1).lunar.yearInGanZhiByLiChun, yearPillar())
+        activity.findViewById<ViewGroup>(R.id.mLlLiuYearLayout).getChildAt(5).performClick()
+        waitFor { yearPillar() == Solar.fromYmd(cycleStart + 5, 7, 1).lunar.yearInGanZhiByLiChun }
+    }
+
+    @Test
+    fun aDisplayChoiceSurvivesReopening() {
+        val first = open()
+        assertEquals(View.VISIBLE, first.findViewById<View>(R.id.mTopView2).visibility)
+        first.findViewById<View>(R.id.mTvJjxx).performClick()
+        assertEquals(View.GONE, first.findViewById<View>(R.id.mTopView2).visibility)
+        val again = open()
+        assertEquals(View.GONE, again.findViewById<View>(R.id.mTopView2).visibility)
+    }
+
+    @Test
+    fun savingStoresTheChartAndKeepsItsPlid() {
+        signIn()
+        val activity = open(isSave = 1)
+        waitFor { backend.records.isNotEmpty() }
+        assertEquals("庚午", backend.records.single()["NianGan"] + backend.records.single()["NianZhi"])
+        activity.findViewById<View>(R.id.mTvScanBZ).performClick()
+        waitFor { activity.fragment().mPlatePostBean.plid.isNotEmpty() }
+        val plate = backend.plates.getValue(activity.fragment().mPlatePostBean.plid)
+        assertEquals("张三", plate["name"])
+        assertEquals("1990-05-15 14:30", plate["gl_birthday"])
+        assertEquals("20001", plate["uid"])
+    }
+
+    @Test
+    fun aSaveThatTheServerRefusesKeepsNoPlid() {
+        val activity = open()
+        activity.findViewById<View>(R.id.mTvScanBZ).performClick()
+        waitFor { runCatching { toastText() }.getOrNull() == "请先登录" }
+        assertEquals("", activity.fragment().mPlatePostBean.plid)
+        assertEquals(0, backend.plates.size)
+    }
+}
