@@ -9,9 +9,6 @@ import com.nlf.calendar.Solar
 import com.nlf.calendar.util.LunarUtil
 import java.time.LocalDate
 
-/** A chart saved from the result screen (Paipan/Bazi/savePaipan); birthday is "yyyy-MM-dd HH:mm". */
-class Plate(val plid: String, val uid: String, val name: String, val sex: String, val birthday: String)
-
 const val GAN = "甲乙丙丁戊己庚辛壬癸"
 const val ZHI = "子丑寅卯辰巳午未申酉戌亥"
 private const val GAN_ELEMENT = "木木火火土土金金水水"
@@ -222,16 +219,16 @@ fun Backend.hepanRoutes() {
         )
     }
     routes["Paipan/Bazi/userList"] = { call ->
+        // The charts saved from the result screen (Paipan/Bazi/savePaipan), 20 a page.
         val uid = call.user().uid
         val page = (call["p"]?.toIntOrNull() ?: 1).coerceAtLeast(1)
-        val mine = plates.filter { it.uid == uid }
-        mapOf("pages" to (mine.size + 19) / 20, "count" to mine.size, "list" to mine.drop((page - 1) * 20).take(20).map { plate ->
-            val solar = solarOf(plate.birthday)!!
+        val mine = plates.values.filter { it["uid"] == uid }.mapNotNull { plate -> solarOf(plate["gl_birthday"] ?: "")?.let { plate to it } }
+        mapOf("pages" to (mine.size + 19) / 20, "count" to mine.size, "list" to mine.drop((page - 1) * 20).take(20).map { (plate, solar) ->
             val e = solar.lunar.eightChar
             mapOf(
-                "PLID" to plate.plid, "TrueName" to plate.name, "Sex" to plate.sex, "Birthday" to plate.birthday,
-                "Glstr" to plate.birthday, "IsZhen" to "0", "KindID" to "0", "BirthAddress" to "", "HeadPhoto" to "",
-                "Age" to "${LocalDate.now().year - solar.year}", "XingZuo" to solar.xingZuo + "座",
+                "PLID" to plate["PLID"], "TrueName" to plate["name"], "Sex" to (if (plate["usex"] == "2") "2" else "1"),
+                "Birthday" to solar.text(), "Glstr" to solar.text(), "IsZhen" to "0", "KindID" to "0", "BirthAddress" to "",
+                "HeadPhoto" to "", "Age" to "${LocalDate.now().year - solar.year}", "XingZuo" to solar.xingZuo + "座",
                 "TianGan" to e.yearGan + e.monthGan + e.dayGan + e.timeGan, "DiZhi" to e.yearZhi + e.monthZhi + e.dayZhi + e.timeZhi
             )
         })

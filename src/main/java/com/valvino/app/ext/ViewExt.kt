@@ -180,9 +180,6 @@ fun String.colorConfig(): String {
     }
 }
 
-/** dp to px */
-val Int.dp: Int get() = getDp(this)
-
 /** The stem of a pillar such as "甲子" ("甲"), or "" when there is none. */
 fun String?.firstChar(): String = this?.getOrNull(0)?.toString() ?: ""
 
