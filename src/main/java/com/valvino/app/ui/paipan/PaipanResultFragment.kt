@@ -1,6 +1,7 @@
 package com.valvino.app.ui.paipan
 
 import android.animation.LayoutTransition
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.GradientDrawable
@@ -73,6 +74,7 @@ import com.valvino.app.ext.screenWidth
 import com.valvino.app.ext.secondChar
 import com.valvino.app.ext.showShortMsg
 import com.valvino.app.ext.singleClickListener
+import com.valvino.app.ui.hepan.BZhepanActivity
 import com.valvino.app.ext.sortReturnAnyKey
 import com.valvino.app.ext.sortReturnKey
 import com.valvino.app.ext.sortReturnValue
@@ -1395,6 +1397,10 @@ class PaipanResultFragment : Fragment() {
     }
 
     private fun initListener() {
+        // 合盘: the comparison opens with this chart as its first one.
+        mLlBottomHP.singleClickListener {
+            startActivity(Intent(requireContext(), BZhepanActivity::class.java).putExtra("data", mPlatePostBean))
+        }
 
         mtvYS.singleClickListener {
             if (mLlRsjjLayout.visibility == View.VISIBLE) {
