@@ -25,11 +25,11 @@ class EightCharHPAnalyseActivityTest {
     @After
     fun stop() = backend.stop()
 
-    /** Opens the analysis of 1990-05-12 08:30 (庚午 辛巳 丁丑 甲辰) and 1992-08-20 14:00 (壬申 戊申 壬子 丁未). */
+    /** Opens the analysis of 1990-05-12 08:30 (庚午 辛巳 丁丑 甲辰) and 1992-10-03 14:00 (壬申 己酉 壬子 丁未). */
     private fun open() {
         val post = HPPostBean().apply {
             name1 = "甲"; usex1 = "1"; birthtime1 = "1990-05-12 08:30"; sizhu1 = "庚午|辛巳|丁丑|甲辰"
-            name2 = "乙"; usex2 = "2"; birthtime2 = "1992-08-20 14:00"; sizhu2 = "壬申|戊申|壬子|丁未"
+            name2 = "乙"; usex2 = "2"; birthtime2 = "1992-10-03 14:00"; sizhu2 = "壬申|己酉|壬子|丁未"
         }
         val intent = Intent(RuntimeEnvironment.getApplication(), EightCharHPAnalyseActivity::class.java).putExtra("data", post)
         list = Robolectric.buildActivity(EightCharHPAnalyseActivity::class.java, intent).setup().get().findViewById(R.id.recyclerView)
