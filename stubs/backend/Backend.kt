@@ -40,14 +40,15 @@ class Backend(port: Int = 0) {
     var lastUid = 10000
     /** The charts saved from the result screen, by PLID. */
     val plates = LinkedHashMap<String, Map<String, String>>()
-    /** The archive records of the charts, in the order stored. */
-    val records = ArrayList<MutableMap<String, String>>()
+    /** The saved charts (Records.kt), by PLID. */
+    val records = LinkedHashMap<String, MutableMap<String, Any?>>()
     private val gson = Gson()
 
     init {
         accountRoutes()
         hepanRoutes()
         chartRoutes()
+        recordRoutes()
         server.createContext("/") { ex -> ex.use { handle(it) } }
     }
 

@@ -88,7 +88,7 @@ class PaipanResultActivityTest {
         signIn()
         val activity = open(isSave = 1)
         waitFor { backend.records.isNotEmpty() }
-        assertEquals("庚午", backend.records.single()["NianGan"] + backend.records.single()["NianZhi"])
+        assertEquals("庚午", backend.records.values.single()["NianGan"].toString() + backend.records.values.single()["NianZhi"])
         activity.findViewById<View>(R.id.mTvScanBZ).performClick()
         waitFor { activity.fragment().mPlatePostBean.plid.isNotEmpty() }
         val plate = backend.plates.getValue(activity.fragment().mPlatePostBean.plid)
