@@ -68,6 +68,9 @@ class EightCharBirthdayDialogTest {
         grid.getChildAt(4).performClick()
         waitFor { dialog.results().isNotEmpty() }
         assertTrue(dialog.results().toString(), "公历：1990-05-12 08:00" in dialog.results())
+        // Picking it fills the birth field.
+        dialog.findViewById<RecyclerView>(R.id.mRvList)!!.getChildAt(dialog.results().indexOf("公历：1990-05-12 08:00")).performClick()
+        assertEquals("公历 1990年05月12日 08:00", activity.findViewById<TextView>(R.id.mTvHwBirth).text.toString())
     }
 
     @Test
