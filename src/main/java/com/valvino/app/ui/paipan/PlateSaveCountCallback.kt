@@ -26,7 +26,7 @@ internal class PlateSaveCountCallback(
         // A null post bean or plid also counts as empty, so the plate is saved first and all
         // inputs are handed on.
         if (TextUtils.isEmpty(fragment.mPlatePostBean?.plid)) {
-            fragment.savePlan(PlateSavePlanAction(saveLog, isJiXiong, lnYearDataList, index, count, fragment))
+            fragment.savePlan(LnYearSavePlanAction(saveLog, isJiXiong, lnYearDataList, index, count, fragment))
         } else {
             val timeEventList : ArrayList<TimeEvent> = ArrayList<TimeEvent>()
             val timeEvent = TimeEvent()
