@@ -110,7 +110,7 @@ class TimePickerView(options: PickerOptions, private val builder: TimePickerBuil
     private fun monthName(month: Int) = (if (month < 0) "闰" else "") + LunarUtil.MONTH[Math.abs(month)] + "月"
 
     /** Reads the wheels back into [current] (a day past the month's end falls on its last day). */
-    private fun onWheelsMoved() {
+    private fun readWheels() {
         val y = builder.startYear + year.value
         val h = hour.value
         val min = minute.value
@@ -121,16 +121,23 @@ class TimePickerView(options: PickerOptions, private val builder: TimePickerBuil
             val d = (day.value + 1).coerceAtMost(LunarMonth.fromYm(y, m).dayCount)
             val solar = Lunar.fromYmdHms(y, m, d, h, min, s).solar
             current = Calendar.getInstance().apply { set(solar.year, solar.month - 1, solar.day, h, min, s) }
-            builder.runChangeListener?.onTimeRunSelectChanged(m < 0)
         } else {
             val c = Calendar.getInstance().apply { set(y, month.value, 1, h, min, s) }
             c.set(Calendar.DAY_OF_MONTH, (day.value + 1).coerceAtMost(c.getActualMaximum(Calendar.DAY_OF_MONTH)))
             current = c
         }
         current.set(Calendar.MILLISECOND, 0)
-        fillWheels()
-        builder.changeListener?.onTimeSelectChanged(current.time, isLunarCalendar)
     }
 
-    override fun returnData(v: View) = builder.listener.onTimeSelect(current.time, v, isLunarCalendar)
+    private fun onWheelsMoved() {
+        readWheels()
+        fillWheels()
+        builder.changeListener?.onTimeSelectChanged(current.time, isLunarCalendar)
+        if (isLunarCalendar) builder.runChangeListener?.onTimeRunSelectChanged(Solar.fromCalendar(current).lunar.month < 0)
+    }
+
+    override fun returnData(v: View) {
+        readWheels()
+        builder.listener.onTimeSelect(current.time, v, isLunarCalendar)
+    }
 }

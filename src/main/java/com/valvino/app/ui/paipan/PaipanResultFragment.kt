@@ -31,6 +31,8 @@ import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.google.android.material.appbar.AppBarLayout
+import com.nlf.calendar.Lunar
+import com.nlf.calendar.LunarYear
 import com.valvino.app.MyConstants
 import com.valvino.app.R
 import com.valvino.app.adapter.BZGBookListAdapter
@@ -831,12 +833,20 @@ class PaipanResultFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.apply {
-            val bir = getString("bir") ?: ""
             val isSave = getInt("isSave")
             val isTrue = getInt("isTrue")
             val kindId = getInt("kindId")
             val datetype = getInt("datetype")
             val ifrun = getInt("ifrun")
+            // A lunar birth date (datetype 1, "yyyy-MM-dd HH:mm"; ifrun 1 for the year's leap
+            // month) is charted at its solar time.
+            val bir = (getString("bir") ?: "").let {
+                if (datetype != 1 || it.length < 16) return@let it
+                val (y, m) = it.substring(0, 4).toInt() to it.substring(5, 7).toInt()
+                val month = if (ifrun == 1 && LunarYear.fromYear(y).leapMonth == m) -m else m
+                Lunar.fromYmdHms(y, month, it.substring(8, 10).toInt(), it.substring(11, 13).toInt(), it.substring(14, 16).toInt(), 0)
+                    .solar.toYmdHms().substring(0, 16)
+            }
             val name = getString("name") ?: ""
             val groupName = getString("groupName") ?: ""
             val trueTime = getString("trueTime") ?: ""

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.User
+import com.nlf.calendar.Lunar
 import com.nlf.calendar.Solar
 import com.valvino.app.R
 import com.valvino.app.ext.G_TOKEN
@@ -36,11 +37,11 @@ class PaipanResultActivityTest {
     }
 
     /** Opens the result screen as the home form does, for a man born 1990-05-15 14:30. */
-    private fun open(isSave: Int = 0, name: String = "张三") = Robolectric.buildActivity(
+    private fun open(isSave: Int = 0, bir: String = "1990-05-15 14:30", datetype: Int = 0) = Robolectric.buildActivity(
         PaipanResultActivity::class.java,
         Intent(ApplicationProvider.getApplicationContext(), PaipanResultActivity::class.java)
-            .putExtra("isSave", isSave).putExtra("isTrue", 0).putExtra("bir", "1990-05-15 14:30")
-            .putExtra("datetype", 0).putExtra("kindId", 1).putExtra("ifrun", 0).putExtra("name", name)
+            .putExtra("isSave", isSave).putExtra("isTrue", 0).putExtra("bir", bir)
+            .putExtra("datetype", datetype).putExtra("kindId", 1).putExtra("ifrun", 0).putExtra("name", "张三")
             .putExtra("groupName", "客户" as CharSequence).putExtra("trueTime", "" as CharSequence)
             .putExtra("sex", 1).putExtra("qpAddress", "")
     ).setup().get().also { activity -> waitFor { activity.text(R.id.mTvTianGan3).isNotEmpty() } }
@@ -58,6 +59,14 @@ class PaipanResultActivityTest {
             R.id.mTvTianGan5, R.id.mTvDiZhi5, R.id.mTvTianGan7, R.id.mTvDiZhi7).joinToString("") { activity.text(it) }
         assertEquals(eightChar.year + eightChar.month + eightChar.day + eightChar.time, shown)
         assertEquals("张三", activity.text(R.id.mTvName))
+    }
+
+    @Test
+    fun aLunarBirthDateIsChartedAtItsSolarTime() {
+        val activity = open(bir = "1988-02-15 10:00", datetype = 1)
+        val eightChar = Lunar.fromYmdHms(1988, 2, 15, 10, 0, 0).eightChar
+        assertEquals(eightChar.day, activity.text(R.id.mTvTianGan5) + activity.text(R.id.mTvDiZhi5))
+        assertEquals(eightChar.month, activity.text(R.id.mTvTianGan4) + activity.text(R.id.mTvDiZhi4))
     }
 
     @Test
