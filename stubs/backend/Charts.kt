@@ -1,6 +1,6 @@
-// Chart routes of the backend replacement (see Backend.kt): a chart saved from the result screen
-// (Paipan/Bazi/savePaipan, which gives it its PLID) and the archive record of a chart computed with
-// "save" on (Xpaipan/Paipan/storeData). Both keep what the app sends, for the signed-in user.
+// Chart route of the backend replacement (see Backend.kt): a chart saved from the result screen
+// (Paipan/Bazi/savePaipan), kept as the app sends it for the signed-in user under a new PLID. The
+// archive record of a chart computed with "save" on (Xpaipan/Paipan/storeData) is in Records.kt.
 package backend
 
 fun Backend.chartRoutes() {
@@ -11,10 +11,5 @@ fun Backend.chartRoutes() {
         val plid = (plates.size + 1).toString()
         plates[plid] = call.params - setOf("uid", "token") + mapOf("uid" to user.uid, "PLID" to plid)
         mapOf("PLID" to plid)
-    }
-    routes["Xpaipan/Paipan/storeData"] = { call ->
-        val user = call.user()
-        records.add(HashMap(call.params - setOf("uid", "token") + mapOf("uid" to user.uid, "ID" to (records.size + 1).toString())))
-        null
     }
 }

@@ -97,7 +97,8 @@ class PaipanResultActivityTest {
         signIn()
         val activity = open(isSave = 1)
         waitFor { backend.records.isNotEmpty() }
-        assertEquals("庚午", backend.records.single()["NianGan"] + backend.records.single()["NianZhi"])
+        val record = backend.records.values.single()
+        assertEquals("庚午", "${record["NianGan"]}${record["NianZhi"]}")
         activity.findViewById<View>(R.id.mTvScanBZ).performClick()
         waitFor { activity.fragment().mPlatePostBean.plid.isNotEmpty() }
         val plate = backend.plates.getValue(activity.fragment().mPlatePostBean.plid)
