@@ -252,10 +252,6 @@ class PaipanResultFragment : Fragment() {
      * Internal and reassignable, so module code may swap in a whole new bean, not only change its
      * fields.
      */
-    /**
-     * Nullable but created up front; every access uses ?. so a null bean turns the writes into
-     * no-ops.
-     */
     internal var mPlatePostBean = PlatePostBean()
 
     /**
