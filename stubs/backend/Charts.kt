@@ -1,7 +1,6 @@
-// Chart routes of the backend replacement (see Backend.kt): a chart saved from the result screen
-// (Paipan/Bazi/savePaipan, which gives it its PLID), kept as the app sends it for the signed-in
-// user. The archive record of a chart computed with "save" on (Xpaipan/Paipan/storeData) is in
-// Records.kt.
+// Chart route of the backend replacement (see Backend.kt): a chart saved from the result screen
+// (Paipan/Bazi/savePaipan), kept as the app sends it for the signed-in user under a new PLID. The
+// archive record of a chart computed with "save" on (Xpaipan/Paipan/storeData) is in Records.kt.
 package backend
 
 fun Backend.chartRoutes() {

@@ -32,6 +32,8 @@ import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.google.android.material.appbar.AppBarLayout
+import com.nlf.calendar.Lunar
+import com.nlf.calendar.LunarYear
 import com.valvino.app.MyConstants
 import com.valvino.app.R
 import com.valvino.app.adapter.BZGBookListAdapter
@@ -251,10 +253,6 @@ class PaipanResultFragment : Fragment() {
     /**
      * Internal and reassignable, so module code may swap in a whole new bean, not only change its
      * fields.
-     */
-    /**
-     * Nullable but created up front; every access uses ?. so a null bean turns the writes into
-     * no-ops.
      */
     internal var mPlatePostBean = PlatePostBean()
 
@@ -833,12 +831,20 @@ class PaipanResultFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.apply {
-            val bir = getString("bir") ?: ""
             val isSave = getInt("isSave")
             val isTrue = getInt("isTrue")
             val kindId = getInt("kindId")
             val datetype = getInt("datetype")
             val ifrun = getInt("ifrun")
+            // A lunar birth date (datetype 1, "yyyy-MM-dd HH:mm"; ifrun 1 for the year's leap
+            // month) is charted at its solar time.
+            val bir = (getString("bir") ?: "").let {
+                if (datetype != 1 || it.length < 16) return@let it
+                val (y, m) = it.substring(0, 4).toInt() to it.substring(5, 7).toInt()
+                val month = if (ifrun == 1 && LunarYear.fromYear(y).leapMonth == m) -m else m
+                Lunar.fromYmdHms(y, month, it.substring(8, 10).toInt(), it.substring(11, 13).toInt(), it.substring(14, 16).toInt(), 0)
+                    .solar.toYmdHms().substring(0, 16)
+            }
             val name = getString("name") ?: ""
             val groupName = getString("groupName") ?: ""
             val trueTime = getString("trueTime") ?: ""
