@@ -42,12 +42,16 @@ class Backend(port: Int = 0) {
     val records = LinkedHashMap<String, MutableMap<String, Any?>>()
     /** The calendar's banner images ({img, url}, Calendar.kt). */
     val banners = ArrayList<Map<String, String>>()
+    /** The charts saved from the result screen (Charts.kt), by PLID. */
+    val plates = LinkedHashMap<String, Map<String, String>>()
     private val gson = Gson()
 
     init {
         accountRoutes()
+        hepanRoutes()
         recordRoutes()
         calendarRoutes()
+        chartRoutes()
         server.createContext("/") { ex -> ex.use { handle(it) } }
     }
 
