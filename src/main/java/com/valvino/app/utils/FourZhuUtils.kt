@@ -1906,7 +1906,7 @@ class FourZhuUtils {
         if (mode >= 2) {
             ganzhichonghe = getGZxchh(
                 if (mode == 2) 0 else 1,
-                true,
+                ylm != 0,
                 ynGan,
                 ymGan,
                 ydGan,

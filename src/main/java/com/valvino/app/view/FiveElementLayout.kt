@@ -8,11 +8,12 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 
 /**
- * One stem or branch relation of the chart (合, 冲, 克, …): a bracket over the columns origin..end
- * of the plate, with a tick on the middle column branch (-1 for none) and the name in its colour.
- * type 5 or 6 means the three-column plate with 6 or 7 pillar columns after an equal label
- * column; type 3 means the plate with 4 pillar columns of 3/14 of the width after a 2/14 label.
- * direction 0 opens downwards (above the stems), 1 upwards (below the branches).
+ * One stem or branch relation of the chart (合, 冲, 克, …): a bracket over the pillar columns
+ * origin..end, with a tick on the middle column branch (-1 for none) and the name in its colour.
+ * The columns count as the chart computes them: type 3 is the plate of the four birth pillars
+ * (columns 0..3 after a label of 2/14 of the width, each 3/14 wide); type 5 the plate of 流年,
+ * 大运 and the four pillars (0..5), type 6 the same after 流月 (0..6), each after a label column
+ * as wide as one pillar. direction 0 opens downwards (above the stems), 1 upwards.
  */
 class FiveElementLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -44,11 +45,9 @@ class FiveElementLayout @JvmOverloads constructor(
     }
 
     /** The x of the centre of pillar column [column]. */
-    private fun columnCenter(column: Int): Float = if (type == 3) {
-        width * (2f + 3f * column + 1.5f) / 14f
-    } else {
-        val columns = type + 2f
-        width * (column + 1.5f) / columns
+    private fun columnCenter(column: Int): Float = when (type) {
+        3 -> width * (2f + 3f * column + 1.5f) / 14f
+        else -> width * (column + 1.5f) / (type + 2f)
     }
 
     override fun onDraw(canvas: Canvas) {
