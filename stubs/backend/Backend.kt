@@ -46,6 +46,7 @@ class Backend(port: Int = 0) {
 
     init {
         accountRoutes()
+        hepanRoutes()
         recordRoutes()
         chartRoutes()
         server.createContext("/") { ex -> ex.use { handle(it) } }
