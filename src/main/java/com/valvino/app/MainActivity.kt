@@ -12,6 +12,7 @@ import com.valvino.app.ui.base.BaseVmActivity
 import com.valvino.app.ui.wannianli.CalendarFragment
 import com.valvino.app.ui.jilu.RecordFragment
 import com.valvino.app.ui.mine.MineFragment
+import com.valvino.app.ui.paipan.PaiPanFragment
 
 /**
  * The four tabs: button0..button3 show their fragment in contentContainer and hide the others.
@@ -48,6 +49,7 @@ class MainActivity : BaseVmActivity<BaseAppViewModel, ActivityMainBinding>() {
     }
 
     private fun newTab(index: Int): Fragment? = when (index) {
+        0 -> PaiPanFragment()
         1 -> CalendarFragment()
         2 -> RecordFragment()
         3 -> MineFragment()

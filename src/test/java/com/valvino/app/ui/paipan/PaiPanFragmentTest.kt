@@ -1,0 +1,151 @@
+package com.valvino.app.ui.paipan
+
+import android.app.Dialog
+import android.view.View
+import android.view.ViewGroup
+import android.widget.NumberPicker
+import android.widget.TextView
+import backend.User
+import com.nlf.calendar.Lunar
+import com.valvino.app.MainActivity
+import com.valvino.app.R
+import com.valvino.app.ext.G_TOKEN
+import com.valvino.app.ext.G_UID
+import com.valvino.app.startBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
+import java.util.Date
+
+@RunWith(RobolectricTestRunner::class)
+class PaiPanFragmentTest {
+    private val backend = startBackend()
+
+    @After
+    fun stop() = backend.stop()
+
+    /** The home tab, signed in through the stored uid and token. */
+    private fun home(): MainActivity {
+        val user = User("20002", "13900000002").also { backend.users[it.uid] = it }
+        backend.tokens["t-20002"] = user
+        G_UID = user.uid
+        G_TOKEN = "t-20002"
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    private fun MainActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    /** The wheels of the picker dialog on top, left to right. */
+    private fun wheels(dialog: Dialog = ShadowDialog.getLatestDialog()): List<NumberPicker> {
+        val found = ArrayList<NumberPicker>()
+        fun walk(v: View) {
+            if (v is NumberPicker) found.add(v) else if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        walk(dialog.window!!.decorView)
+        return found
+    }
+
+    private fun click(text: String, dialog: Dialog = ShadowDialog.getLatestDialog()) {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(dialog.window!!.decorView)!!.performClick()
+    }
+
+    @Test
+    fun theHomeTabShowsThePillarsOfTheMoment() {
+        val before = Lunar.fromDate(Date())
+        val activity = home()
+        val after = Lunar.fromDate(Date())
+        val shown = listOf(R.id.tv_bz_h_1, R.id.tv_bz_h_2, R.id.tv_bz_h_3, R.id.tv_bz_h_4,
+            R.id.tv_bz_h_5, R.id.tv_bz_h_6, R.id.tv_bz_h_7, R.id.tv_bz_h_8).joinToString("") { activity.text(it) }
+        fun pillars(l: Lunar) = l.yearGanByLiChun + l.monthGan + l.dayGan + l.timeGan + l.yearZhiByLiChun + l.monthZhi + l.dayZhi + l.timeZhi
+        assertTrue(shown == pillars(before) || shown == pillars(after))
+    }
+
+    @Test
+    fun theFormOpensTheResultWithItsEntries() {
+        val activity = home()
+        activity.findViewById<TextView>(R.id.etName).text = "李四"
+        activity.findViewById<View>(R.id.imgSex).performClick()
+        activity.findViewById<View>(R.id.tvBirthday).performClick()
+        val (year, month, day, hour, minute) = wheels()
+        year.value = 1988 - 1900; month.value = 2; day.value = 20; hour.value = 9; minute.value = 30
+        click("确定")
+        assertEquals("公历 1988年03月21日 09:30", activity.text(R.id.tvBirthday))
+        activity.findViewById<View>(R.id.tvGroup).performClick()
+        wheels()[0].value = 2
+        click("确定")
+        activity.findViewById<View>(R.id.tvPaipan).performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(PaipanResultActivity::class.java.name, intent.component!!.className)
+        assertEquals("1988-03-21 09:30", intent.getStringExtra("bir"))
+        assertEquals("李四", intent.getStringExtra("name"))
+        assertEquals(0, intent.getIntExtra("sex", -1))
+        assertEquals("朋友", intent.getCharSequenceExtra("groupName").toString())
+        assertEquals(3, intent.getIntExtra("kindId", -1))
+        assertEquals(1, intent.getIntExtra("isSave", -1))
+        assertEquals(0, intent.getIntExtra("datetype", -1))
+    }
+
+    @Test
+    fun aBirthplaceGivesTheTrueSolarTime() {
+        val activity = home()
+        activity.findViewById<View>(R.id.tvBirthday).performClick()
+        val (year, month, day, hour, minute) = wheels()
+        year.value = 1988 - 1900; month.value = 2; day.value = 20; hour.value = 9; minute.value = 30
+        click("确定")
+        activity.findViewById<View>(R.id.tvArea).performClick()
+        click("确定")
+        // Beijing lies 3.6° west of 120°E (-14 min) and the equation of time is -7 min that day.
+        assertEquals("北京市,市辖区,东城区", activity.text(R.id.tvArea))
+        assertEquals("1988-03-21 09:08", activity.text(R.id.tvTrueTime))
+        activity.findViewById<View>(R.id.tvPaipan).performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals("1988-03-21 09:08", intent.getCharSequenceExtra("trueTime").toString())
+        assertEquals("北京市,市辖区,东城区", intent.getStringExtra("qpAddress"))
+    }
+
+    @Test
+    fun aLunarBirthDateTypedByHandReachesTheResult() {
+        val activity = home()
+        activity.findViewById<View>(R.id.tvBirthday).performClick()
+        click("输入")
+        val input = ShadowDialog.getLatestDialog()
+        input.findViewById<View>(R.id.yinli).performClick()
+        input.findViewById<View>(R.id.mCoCheckYear).performClick()
+        wheels().zip(listOf(0, 9, 8, 8)).forEach { (wheel, digit) -> wheel.value = digit }
+        click("确定")
+        input.findViewById<View>(R.id.mCoCheckMonth).performClick()
+        wheels()[0].value = 1
+        click("确定")
+        input.findViewById<View>(R.id.mCoCheckDay).performClick()
+        wheels()[0].value = 14
+        click("确定")
+        input.findViewById<View>(R.id.mCoCheckTime).performClick()
+        wheels()[0].value = 5
+        click("确定")
+        input.findViewById<View>(R.id.mTvSure).performClick()
+        assertEquals("农历 1988年02月15日 10:00", activity.text(R.id.tvBirthday))
+        activity.findViewById<View>(R.id.tvPaipan).performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals("1988-02-15 10:00", intent.getStringExtra("bir"))
+        assertEquals(1, intent.getIntExtra("datetype", -1))
+    }
+
+    @Test
+    fun aFormWithoutABirthTimeChartsTheMomentItWasSent() {
+        val activity = home()
+        val format = SimpleDateFormat("yyyy-MM-dd HH:mm")
+        val before = format.format(Date())
+        activity.findViewById<View>(R.id.tvPaipan).performClick()
+        val after = format.format(Date())
+        assertTrue(shadowOf(activity).nextStartedActivity.getStringExtra("bir") in setOf(before, after))
+    }
+}
