@@ -6,6 +6,7 @@ import com.valvino.app.dialog.PermissionDialog
 import com.valvino.app.ext.IS_FIRST_OPEN
 import com.valvino.app.ui.jilu.RecordFragment
 import com.valvino.app.ui.mine.MineFragment
+import com.valvino.app.ui.paipan.PaiPanFragment
 import com.valvino.app.ui.wannianli.CalendarFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,7 +34,7 @@ class MainActivityTest {
     fun aTapOnEachJoinedTabShowsItsFragment() {
         IS_FIRST_OPEN = false
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        mapOf(R.id.button1 to CalendarFragment::class.java, R.id.button2 to RecordFragment::class.java, R.id.button3 to MineFragment::class.java).forEach { (button, fragment) ->
+        mapOf(R.id.button1 to CalendarFragment::class.java, R.id.button2 to RecordFragment::class.java, R.id.button3 to MineFragment::class.java, R.id.button0 to PaiPanFragment::class.java).forEach { (button, fragment) ->
             activity.findViewById<View>(button)!!.performClick()
             assertEquals(listOf(fragment), activity.supportFragmentManager.fragments.filter { !it.isHidden }.map { it.javaClass })
             assertTrue(activity.findViewById<View>(button)!!.isSelected)
