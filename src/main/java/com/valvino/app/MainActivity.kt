@@ -34,11 +34,7 @@ class MainActivity : BaseVmActivity<BaseAppViewModel, ActivityMainBinding>() {
     }
 
     override fun onCreateV(savedInstanceState: Bundle?) {
-        mBinding?.run {
-            arrayOf(button0, button1, button2, button3).forEachIndexed { index, button ->
-                button.singleClickListener { showTab(index) }
-            }
-        }
+        tabButtons().forEachIndexed { index, button -> button.singleClickListener { showTab(index) } }
         showTab(0)
         if (IS_FIRST_OPEN) {
             PermissionDialog(this).apply {
@@ -64,8 +60,8 @@ class MainActivity : BaseVmActivity<BaseAppViewModel, ActivityMainBinding>() {
         else transaction.add(R.id.content_container, fragment, "tab$index")
         transaction.commitNow()
         currentTab = index
-        mBinding?.run {
-            arrayOf(button0, button1, button2, button3).forEachIndexed { i, button -> button.isSelected = i == index }
-        }
+        tabButtons().forEachIndexed { i, button -> button.isSelected = i == index }
     }
+
+    private fun tabButtons() = mBinding!!.run { arrayOf(button0, button1, button2, button3) }
 }
