@@ -44,8 +44,9 @@ class TimePickerView(options: PickerOptions, private val builder: TimePickerBuil
         solarSwitch.setOnClickListener { switchCalendar(false) }
         lunarSwitch.setOnClickListener { switchCalendar(true) }
         forgetHourBox.setOnCheckedChangeListener { _, checked -> hour.isEnabled = !checked; minute.isEnabled = !checked }
-        eightButton.setOnClickListener { builder.baZiClickListener?.onClick(it) }
-        inputButton.setOnClickListener { builder.inputClickListener?.onClick(it) }
+        // The picker closes for the dialog that either button opens, which gives the entry itself.
+        eightButton.setOnClickListener { dismiss(); builder.baZiClickListener?.onClick(it) }
+        inputButton.setOnClickListener { dismiss(); builder.inputClickListener?.onClick(it) }
         showEightLayout(false)
         showInputLayout(false)
         switchCalendar(false)

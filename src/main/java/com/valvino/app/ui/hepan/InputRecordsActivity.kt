@@ -761,11 +761,10 @@ class InputRecordsActivity : BaseVmActivity<CommonViewModel, ActivityInputRecord
      */
     fun showYearPick() {
         if (inputYearOptions == null) {
-            // Column 1 is always "1", and columns 2–4 start at "0", so each index equals its
-            // digit. For example, indexes (_, 9, 8, 5) give "1985", and column 2 stops at 8.
+            // Column 1 offers "1" and "2" (index + 1), and columns 2–4 start at "0", so each index
+            // equals its digit. For example, indexes (0, 9, 8, 5) give "1985".
             inputYearOptions = YearPickerBuilder(this@InputRecordsActivity) { options1: Int, options2: Int, options3: Int, options4: Int, v: View? ->
-                // 年份首位固定为 1，由后三列拼出完整年份
-                inputBirthDialog?.setYearStr("1$options2$options3$options4")
+                inputBirthDialog?.setYearStr("${options1 + 1}$options2$options3$options4")
             }.setSubmitText("确定").setSubmitColor(Color.parseColor("#181A26"))
                 .setCancelText("清空").setCancelColor(Color.parseColor("#F75757"))
                 .addOnCancelClickListener() {
@@ -868,15 +867,13 @@ class InputRecordsActivity : BaseVmActivity<CommonViewModel, ActivityInputRecord
 
 
     /**
-     * This appends, so it must run only once. optionsYearItems2 leaves out 9, which limits the
-     * second digit to 0–8.
+     * This appends, so it must run only once.
      */
     private fun initInputYear() {
         optionsYearItems1.add("1")
+        optionsYearItems1.add("2")
         for (i in 0..9) {
-            if (i != 9) {
-                optionsYearItems2.add("$i")
-            }
+            optionsYearItems2.add("$i")
             optionsYearItems3.add("$i")
             optionsYearItems4.add("$i")
         }
