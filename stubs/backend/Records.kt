@@ -58,7 +58,7 @@ fun Backend.recordRoutes() {
                 (call["kindid"] == null || it["KindID"].toString() == call["kindid"]) &&
                 (call["rigan"] == null || it["RiGan"] == call["rigan"]) &&
                 (call["shengxiao"] == null || zodiacOf(it["NianZhi"] as String?) == call["shengxiao"]) &&
-                (call["keywords"] == null || (it["TrueName"] as String).contains(call["keywords"]!!))
+                (call["keywords"] == null || (it["TrueName"] as String).contains(call["keywords"]!!, ignoreCase = true))
         }.map { it + ("Letter" to letterOf(it["TrueName"] as String)) }
         val groups = found.groupBy { it["Letter"] as String }.toSortedMap(compareBy({ it == "#" }, { it }))
         mapOf("dataLists" to groups.map { (letter, list) -> mapOf("Letter" to letter, "content_list" to list) })

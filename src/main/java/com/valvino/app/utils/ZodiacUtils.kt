@@ -4,7 +4,7 @@ import com.valvino.app.bean.CommonStringSelectionBean
 
 // Filter choices of the saved-chart list; index 0 is "全部" and starts selected.
 class ZodiacUtils {
-    val abcWithAll: List<CommonStringSelectionBean> = withAll(('A'..'Z').map { it.toString() })
+    val abcWithAll: List<CommonStringSelectionBean> = withAll(('A'..'Z').map { it.toString() } + "#")
     val zodiacsWithAll: List<CommonStringSelectionBean> =
         withAll(listOf("鼠", "牛", "虎", "兔", "龙", "蛇", "马", "羊", "猴", "鸡", "狗", "猪"))
     val dayFathersWithAll: List<CommonStringSelectionBean> =

@@ -123,14 +123,22 @@ class RecordFragmentTest {
     }
 
     @Test
-    fun theLetterIndexJumpsToItsGroup() {
-        save(*Array(10) { chart("Amy$it", "0", 0, "午", "丙") }, chart("张三", "1", 1, "子", "甲"))
+    fun theLetterIndexJumpsToNamesWithoutALetter() {
+        save(*Array(10) { chart("Amy$it", "0", 0, "午", "丙") }, chart("8哥", "1", 1, "子", "甲"))
         val fragment = openTab()
         val letters = fragment.mBinding.rvShaXuanABC
-        letters.scrollToPosition(26)
-        chip(letters, 26)
+        letters.scrollToPosition(27)
+        chip(letters, 27)
         waitFor { fragment.mBinding.mErvLogs.findViewHolderForAdapterPosition(11) != null }
-        assertEquals("[Z]", shown(fragment)[11])
+        assertEquals("[#]", shown(fragment)[11])
+    }
+
+    @Test
+    fun theSearchIgnoresCase() {
+        save(chart("Oliver", "1", 1, "子", "甲"), chart("张三", "1", 1, "子", "甲"))
+        val fragment = openTab()
+        fragment.mBinding.etSearch.setText("oli")
+        assertEquals(listOf("[O]", "Oliver"), reload(fragment) { fragment.mBinding.tvSearch.performClick() })
     }
 
     @Test
