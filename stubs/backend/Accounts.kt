@@ -100,6 +100,7 @@ fun Backend.accountRoutes() {
         val u = call.user()
         users.remove(u.uid)
         tokens.values.removeAll { it === u }
+        records.values.removeAll { it["UID"] == u.uid }
         emptyMap<String, String>()
     }
 }

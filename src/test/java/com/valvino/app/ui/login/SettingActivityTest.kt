@@ -45,7 +45,9 @@ class SettingActivityTest {
     }
 
     @Test
-    fun cancellingTheAccountDeletesItOnTheServer() {
+    fun cancellingTheAccountDeletesItAndItsChartsOnTheServer() {
+        backend.records["1"] = hashMapOf<String, Any?>("UID" to user.uid, "TrueName" to "张三")
+        backend.records["2"] = hashMapOf<String, Any?>("UID" to "10002", "TrueName" to "李四")
         val activity = Robolectric.buildActivity(CancelAccountActivity::class.java).setup().get()
         activity.mBinding!!.run {
             mLogOut.performClick()
@@ -53,6 +55,7 @@ class SettingActivityTest {
         }
         waitFor { G_UID.isEmpty() }
         assertTrue(backend.users.isEmpty())
+        assertEquals(listOf("2"), backend.records.keys.toList())
         assertEquals(PhoneLoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
