@@ -38,12 +38,10 @@ class Backend(port: Int = 0) {
     /** The codes issued through the SMS stand-in, by "area code-phone"; each is good for one use. */
     val smsCodes = HashMap<String, String>()
     var lastUid = 10000
-    /** The saved charts (Records.kt), by PLID. */
+    /** The saved charts of every user, the archive (Records.kt), by PLID. */
     val records = LinkedHashMap<String, MutableMap<String, Any?>>()
     /** The calendar's banner images ({img, url}, Calendar.kt). */
     val banners = ArrayList<Map<String, String>>()
-    /** The charts saved from the result screen (Charts.kt), by PLID. */
-    val plates = LinkedHashMap<String, Map<String, String>>()
     private val gson = Gson()
 
     init {

@@ -1,15 +1,15 @@
 // Chart route of the backend replacement (see Backend.kt): a chart saved from the result screen
-// (Paipan/Bazi/savePaipan), kept as the app sends it for the signed-in user under a new PLID. The
-// archive record of a chart computed with "save" on (Xpaipan/Paipan/storeData) is in Records.kt.
+// (Paipan/Bazi/savePaipan), filed with its pillars in the signed-in user's archive (Records.kt),
+// where a chart computed with "save" on (Xpaipan/Paipan/storeData) goes too.
 package backend
 
 fun Backend.chartRoutes() {
     routes["Paipan/Bazi/savePaipan"] = { call ->
         val user = call.user()
-        call.need("name")
-        call.need("gl_birthday")
-        val plid = (plates.size + 1).toString()
-        plates[plid] = call.params - setOf("uid", "token") + mapOf("uid" to user.uid, "PLID" to plid)
+        val name = call.need("name")
+        val solar = solarOf(call.need("gl_birthday")) ?: throw Fail(40002, "生辰有误")
+        val plid = file(user.uid, archived(solar) +
+            mapOf("TrueName" to name, "Sex" to call["usex"], "KindID" to (call["kindid"]?.toIntOrNull() ?: 0)))
         mapOf("PLID" to plid)
     }
 }

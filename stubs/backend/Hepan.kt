@@ -1,13 +1,18 @@
 // Comparison (合盘) routes of the backend replacement (see Backend.kt): the month and hour pillar
 // choices, the birth times of eight characters, the chart of a birth record, the comparison of two
-// charts and the pickers' lists, computed with cn.6tail:lunar. The paid parts answer unpaid.
+// charts and the pickers' lists, computed with cn.6tail:lunar. The paid parts answer unpaid. The
+// true solar time reads the app's own data (loacation.json, timedeviation.json in src/main/assets).
 package backend
 
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.nlf.calendar.I18n
 import com.nlf.calendar.Lunar
 import com.nlf.calendar.Solar
 import com.nlf.calendar.util.LunarUtil
+import java.io.File
 import java.time.LocalDate
+import java.time.LocalDateTime
 
 const val GAN = "甲乙丙丁戊己庚辛壬癸"
 const val ZHI = "子丑寅卯辰巳午未申酉戌亥"
@@ -85,12 +90,51 @@ private fun parse(time: String) = Regex("(\\d{4})-(\\d{1,2})-(\\d{1,2})(?: (\\d{
     ?.groupValues?.drop(1)?.map { it.toIntOrNull() ?: 0 }
 
 /** The solar time of a birth record, read as a lunar date when lunar is set (negative month: leap). */
-private fun solarOf(time: String, lunar: Boolean = false, leap: Boolean = false): Solar? = parse(time)?.let { (y, m, d, h, mi) ->
+fun solarOf(time: String, lunar: Boolean = false, leap: Boolean = false): Solar? = parse(time)?.let { (y, m, d, h, mi) ->
     try {
         if (lunar) Lunar.fromYmdHms(y, if (leap) -m else m, d, h, mi, 0).solar else Solar.fromYmdHms(y, m, d, h, mi, 0)
     } catch (e: IllegalArgumentException) {
         null
     }
+}
+
+/** "1" for a man, "2" for a woman: the home form sends 1 or 0, the comparison's own input 1 or 2. */
+private fun sexOf(usex: String?) = if (usex == "0" || usex == "2") "2" else "1"
+
+/** The archive's fields of a chart born at solar (Records.kt): birth time, pillars, sign and age. */
+fun archived(solar: Solar): Map<String, Any?> {
+    val e = solar.lunar.eightChar
+    return mapOf(
+        "Birthday" to solar.text(), "Glstr" to solar.text(), "TianGan" to e.yearGan + e.monthGan + e.dayGan + e.timeGan,
+        "DiZhi" to e.yearZhi + e.monthZhi + e.dayZhi + e.timeZhi, "NianZhi" to e.yearZhi, "RiGan" to e.dayGan,
+        "XingZuo" to solar.xingZuo + "座", "Age" to LocalDate.now().year - solar.year
+    )
+}
+
+private inline fun <reified T> asset(name: String): T =
+    Gson().fromJson(File("src/main/assets", name).readText(), object : TypeToken<T>() {}.type)
+
+/** Longitude and latitude ("degrees.minutes") of the places of each province. */
+private val places by lazy { asset<Map<String, Map<String, List<String>>>>("loacation.json") }
+
+/** The equation of time of each day, by month and two-digit day ("615": {minute, second}). */
+private val deviations by lazy { asset<Map<String, Map<String, Int>>>("timedeviation.json") }
+
+/**
+ * The true solar time of clock at the birthplace pid, sid, cid (province, city, district: found as
+ * LocationManager finds them), by the rule of the app's TrueSolarTimeCalculator
+ * (calculateTrueSolarTimeEasy): 4 minutes a degree from 120°E, with the longitude read as
+ * degrees.minutes and cut to whole seconds, plus the day's equation of time (minute*60 - second),
+ * to the minute. A province that loacation.json lacks keeps the clock time.
+ */
+private fun trueSolarTime(clock: Solar, call: Call): Solar {
+    val cities = places[call["pid"] ?: return clock] ?: return clock
+    val (degrees, minutes) = (cities[call["cid"] ?: ""] ?: cities[call["sid"] ?: ""] ?: cities.values.first())[0].split(".")
+    val deviation = deviations.getValue("${clock.month}%02d".format(clock.day))
+    val seconds = ((degrees.toInt() - 120 + minutes.padEnd(2, '0').toInt() / 60.0) * 240).toInt() +
+        deviation.getValue("minute") * 60 - deviation.getValue("second")
+    val time = LocalDateTime.of(clock.year, clock.month, clock.day, clock.hour, clock.minute).plusSeconds(seconds.toLong())
+    return Solar.fromYmdHms(time.year, time.monthValue, time.dayOfMonth, time.hour, time.minute, 0)
 }
 
 private fun stemOf(call: Call, key: String) = GAN.indexOf(call.need(key)[0]).takeIf { it >= 0 } ?: throw Fail(40002, "天干有误")
@@ -137,18 +181,31 @@ fun Backend.hepanRoutes() {
             "maytime" to times.map { mapOf("gl0" to it.text(), "nl0" to it.lunar.toString()) })
     }
     routes["Paipan/Bazi/index"] = { call ->
-        // A lunar date (datetype 1) is turned into the solar one, a leap month marked by ifrun; a
-        // saved true solar time (zty 1 with glshengri) stands for the clock time.
-        val given = call["glshengri"]?.takeIf { call["zty"] == "1" } ?: call.need("gl_birthday")
-        val solar = solarOf(given, call["datetype"] == "1" && given == call["gl_birthday"], call["ifrun"] == "1")
-            ?: throw Fail(40002, "生辰有误")
+        // A lunar date (datetype 1) is turned into the solar one, a leap month marked by ifrun. With
+        // zty 1 the chart is of the true solar time: a saved one (glshengri), else the birthplace's.
+        // With save 1 the chart is filed in the signed-in user's archive (Records.kt).
+        val zty = call["zty"] == "1"
+        val clock = solarOf(call.need("gl_birthday"), call["datetype"] == "1", call["ifrun"] == "1")
+        val solar = when {
+            !zty -> clock
+            call["glshengri"] != null -> solarOf(call["glshengri"]!!)
+            else -> clock?.let { trueSolarTime(it, call) }
+        } ?: throw Fail(40002, "生辰有误")
+        val sex = sexOf(call["usex"])
+        // The archive keeps the chart screen's sex (1 or 0) and the clock time beside the true one.
+        if (call["save"] == "1") file(call.user().uid, archived(solar) + mapOf(
+            "TrueName" to call["name"], "Sex" to (if (sex == "1") "1" else "0"), "KindID" to (call["kindid"]?.toIntOrNull() ?: 0),
+            "IsZhen" to (if (zty) 1 else 0), "TrueTime" to solar.text().takeIf { zty },
+            "Birthday" to (clock ?: solar).text(), "Glstr" to (clock ?: solar).text(),
+            "BirthAddress" to call["pid"]?.let { "$it-${call["sid"] ?: ""}-${call["cid"] ?: ""}" }
+        ))
         val lunar = solar.lunar
         val e = lunar.eightChar
         val chars = e.year + e.month + e.day + e.time
         val prev = lunar.getPrevJie(true)
         val next = lunar.getNextJie(true)
         mapOf(
-            "name" to call["name"], "sex" to (if (call["usex"] == "2") "2" else "1"),
+            "name" to call["name"], "sex" to sex,
             "yg" to e.yearGan, "yz" to e.yearZhi, "ygz" to e.year, "mg" to e.monthGan, "mz" to e.monthZhi, "mgz" to e.month,
             "dg" to e.dayGan, "dz" to e.dayZhi, "dgz" to e.day, "hg" to e.timeGan, "hz" to e.timeZhi, "hgz" to e.time,
             "glstr" to solar.text(), "truedate" to solar.text(), "nlstr" to lunar.toString(),
@@ -219,18 +276,13 @@ fun Backend.hepanRoutes() {
         )
     }
     routes["Paipan/Bazi/userList"] = { call ->
-        // The charts saved from the result screen (Paipan/Bazi/savePaipan), 20 a page.
+        // The signed-in user's archive (Records.kt), 20 a page. A chart kept at its true solar time
+        // gives that time as Glstr, which the comparison then charts (glshengri).
         val uid = call.user().uid
         val page = (call["p"]?.toIntOrNull() ?: 1).coerceAtLeast(1)
-        val mine = plates.values.filter { it["uid"] == uid }.mapNotNull { plate -> solarOf(plate["gl_birthday"] ?: "")?.let { plate to it } }
-        mapOf("pages" to (mine.size + 19) / 20, "count" to mine.size, "list" to mine.drop((page - 1) * 20).take(20).map { (plate, solar) ->
-            val e = solar.lunar.eightChar
-            mapOf(
-                "PLID" to plate["PLID"], "TrueName" to plate["name"], "Sex" to (if (plate["usex"] == "2") "2" else "1"),
-                "Birthday" to solar.text(), "Glstr" to solar.text(), "IsZhen" to "0", "KindID" to "0", "BirthAddress" to "",
-                "HeadPhoto" to "", "Age" to "${LocalDate.now().year - solar.year}", "XingZuo" to solar.xingZuo + "座",
-                "TianGan" to e.yearGan + e.monthGan + e.dayGan + e.timeGan, "DiZhi" to e.yearZhi + e.monthZhi + e.dayZhi + e.timeZhi
-            )
+        val mine = records.values.filter { it["UID"] == uid }
+        mapOf("pages" to (mine.size + 19) / 20, "count" to mine.size, "list" to mine.drop((page - 1) * 20).take(20).map {
+            if (it["IsZhen"] == 1 && it["TrueTime"] != "") it + ("Glstr" to it["TrueTime"]) else it
         })
     }
     routes["Paipan/Bazi/userZhanbuList"] = { call ->

@@ -1,6 +1,7 @@
 // Saved-chart routes of the backend replacement (see Backend.kt): the records that the chart
 // screen stores, listed for the records tab by group, day stem, zodiac animal and name, regrouped
-// and deleted.
+// and deleted. The result screen's 保存八字 (Charts.kt) and the comparison (Hepan.kt) file their
+// charts here too.
 package backend
 
 import net.sourceforge.pinyin4j.PinyinHelper
@@ -26,6 +27,22 @@ fun letterOf(name: String): String {
 fun zodiacOf(branch: String?): String? =
     "子丑寅卯辰巳午未申酉戌亥".indexOf(branch ?: "").takeIf { it >= 0 }?.let { "鼠牛虎兔龙蛇马羊猴鸡狗猪"[it].toString() }
 
+/**
+ * Files a new chart in the archive of user uid, the one store that the records tab and the
+ * comparison's picker list: fields over empty defaults, null ones left out. Returns its PLID.
+ */
+fun Backend.file(uid: String, fields: Map<String, Any?>): String {
+    val record = HashMap<String, Any?>()
+    intFields.forEach { record[it] = 0 }
+    textFields.forEach { record[it] = "" }
+    fields.forEach { (k, v) -> if (v != null) record[k] = v }
+    record["PLID"] = UUID.randomUUID().toString()
+    record["UID"] = uid
+    record["CreateTime"] = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
+    records[record["PLID"] as String] = record
+    return record["PLID"] as String
+}
+
 fun Backend.recordRoutes() {
     fun set(record: MutableMap<String, Any?>, call: Call) {
         intFields.forEach { k -> call[k]?.let { record[k] = it.toDoubleOrNull()?.toInt() ?: 0 } }
@@ -40,14 +57,7 @@ fun Backend.recordRoutes() {
         if (plid != null) {
             set(own(call, plid), call)
         } else {
-            val record = HashMap<String, Any?>()
-            intFields.forEach { record[it] = 0 }
-            textFields.forEach { record[it] = "" }
-            set(record, call)
-            record["PLID"] = UUID.randomUUID().toString()
-            record["UID"] = call.user().uid
-            record["CreateTime"] = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
-            records[record["PLID"] as String] = record
+            file(call.user().uid, HashMap<String, Any?>().also { set(it, call) })
         }
         emptyMap<String, String>()
     }

@@ -98,6 +98,7 @@ class BZhepanActivity : BaseVmActivity<CommonViewModel, ActivityBzhepanBinding>(
                 "&sid=${mPlatePostBean1?.sid}" +
                 "&cid=${mPlatePostBean1?.cid}" +
                 "&kindid=${mPlatePostBean1?.kindid}" +
+                "&save=${mPlatePostBean1?.save}" +
                 "&plid=${mPlatePostBean1?.plid}" +
                 "&mode=1" +
                 "&glshengri=${mPlatePostBean1?.glshengri}")
@@ -162,6 +163,7 @@ class BZhepanActivity : BaseVmActivity<CommonViewModel, ActivityBzhepanBinding>(
                 "&sid=${mPlatePostBean2?.sid}" +
                 "&cid=${mPlatePostBean2?.cid}" +
                 "&kindid=${mPlatePostBean2?.kindid}" +
+                "&save=${mPlatePostBean2?.save}" +
                 "&plid=${mPlatePostBean2?.plid}" +
                 "&mode=1" +
                 "&glshengri=${mPlatePostBean2?.glshengri}")

@@ -1692,6 +1692,7 @@ class PaipanResultFragment : Fragment() {
             map["termid"] = "BZ"
             map["name"] = nameStr
             map["usex"] = mPlatePostBean?.usex
+            map["kindid"] = bzKindList[checkKind].id
             if (mEightPlateBean?.truedatestr.isNullOrEmpty()) {
                 map["gl_birthday"] = gl_birthday
             } else {

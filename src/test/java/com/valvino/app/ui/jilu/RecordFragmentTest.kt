@@ -1,11 +1,13 @@
 package com.valvino.app.ui.jilu
 
 import android.app.Dialog
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.valvino.app.MainActivity
 import com.valvino.app.R
@@ -139,6 +141,34 @@ class RecordFragmentTest {
         val fragment = openTab()
         fragment.mBinding.etSearch.setText("oli")
         assertEquals(listOf("[O]", "Oliver"), reload(fragment) { fragment.mBinding.tvSearch.performClick() })
+    }
+
+    @Test
+    fun aChartSavedWithTheResultScreensDialogIsListedInItsGroup() {
+        val result = Robolectric.buildActivity(
+            PaipanResultActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), PaipanResultActivity::class.java)
+                .putExtra("isSave", 0).putExtra("isTrue", 0).putExtra("bir", "1990-05-12 08:30")
+                .putExtra("datetype", 0).putExtra("kindId", 0).putExtra("ifrun", 0).putExtra("name", "王芳")
+                .putExtra("groupName", "" as CharSequence).putExtra("trueTime", "" as CharSequence)
+                .putExtra("sex", 0).putExtra("qpAddress", "")
+        ).setup().get()
+        waitFor { result.findViewById<TextView>(R.id.mTvTianGan3).text.isNotEmpty() }
+        // Without a plid the 喜用神 dialog's 确定 opens the save dialog first.
+        result.findViewById<View>(R.id.mTvDialogXysSure).performClick()
+        result.findViewById<TextView>(R.id.mEtInputBzName).text = "王芳"
+        result.findViewById<View>(R.id.mLlBzKind).performClick()
+        val picker = ShadowDialog.getLatestDialog()
+        picker.views().filterIsInstance<NumberPicker>().first().value = 2
+        picker.views().filterIsInstance<TextView>().first { it.text == "确定" }.performClick()
+        result.findViewById<View>(R.id.mTvDialogBzSure).performClick()
+        waitFor { backend.records.isNotEmpty() }
+        val fragment = openTab()
+        assertEquals(listOf("[W]", "王芳"), shown(fragment))
+        val row = row(fragment, "王芳")
+        assertEquals("亲人", row.findViewById<TextView>(R.id.mTvGroup).text)
+        assertEquals("女", row.findViewById<TextView>(R.id.mTvSex).text)
+        assertEquals("庚辛丁甲", row.findViewById<TextView>(R.id.mTvTG).text)
     }
 
     @Test

@@ -101,10 +101,10 @@ class PaipanResultActivityTest {
         assertEquals("庚午", "${record["NianGan"]}${record["NianZhi"]}")
         activity.findViewById<View>(R.id.mTvScanBZ).performClick()
         waitFor { activity.fragment().mPlatePostBean.plid.isNotEmpty() }
-        val plate = backend.plates.getValue(activity.fragment().mPlatePostBean.plid)
-        assertEquals("张三", plate["name"])
-        assertEquals("1990-05-15 14:30", plate["gl_birthday"])
-        assertEquals("20001", plate["uid"])
+        val plate = backend.records.getValue(activity.fragment().mPlatePostBean.plid)
+        assertEquals("张三", plate["TrueName"])
+        assertEquals("1990-05-15 14:30", plate["Birthday"])
+        assertEquals("20001", plate["UID"])
     }
 
     @Test
@@ -113,6 +113,6 @@ class PaipanResultActivityTest {
         activity.findViewById<View>(R.id.mTvScanBZ).performClick()
         waitFor { runCatching { toastText() }.getOrNull() == "请先登录" }
         assertEquals("", activity.fragment().mPlatePostBean.plid)
-        assertEquals(0, backend.plates.size)
+        assertEquals(0, backend.records.size)
     }
 }
