@@ -864,9 +864,9 @@ class PaipanResultFragment : Fragment() {
             mPlatePostBean.apply {
                 this.datetype = datetype
                 this.mode=2
-                // When isTrue is 1, the plate is computed from trueTime and the entered time bir
-                // is kept in glstr. Otherwise bir is used directly.
-                if (isTrue == 1) {
+                // When isTrue is 1 and there is a true solar time, the plate is computed from
+                // trueTime and the entered time bir is kept in glstr. Otherwise bir is used directly.
+                if (isTrue == 1 && trueTime.isNotEmpty()) {
                     this.gl_birthday = trueTime
                     this.glstr = bir
                     this.zty =1

@@ -12,6 +12,7 @@ import com.valvino.app.R
 import com.valvino.app.ext.G_TOKEN
 import com.valvino.app.ext.G_UID
 import com.valvino.app.startBackend
+import com.valvino.app.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,6 +22,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -57,6 +60,26 @@ class PaiPanFragmentTest {
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         find(dialog.window!!.decorView)!!.performClick()
     }
+
+    /** Picks a solar birth time on the wheels; a second tap waits out the form's click debounce. */
+    private fun MainActivity.pick(year: Int, month: Int, day: Int, hour: Int, minute: Int) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        findViewById<View>(R.id.tvBirthday).performClick()
+        val (y, m, d, h, min) = wheels()
+        y.value = year - 1900; m.value = month - 1; d.value = day - 1; h.value = hour; min.value = minute
+        click("确定")
+    }
+
+    /** Charts the form: taps 排盘 and opens the result it sends, drawn. */
+    private fun MainActivity.chart(): PaipanResultActivity {
+        findViewById<View>(R.id.tvPaipan).performClick()
+        val result = Robolectric.buildActivity(PaipanResultActivity::class.java, shadowOf(this).nextStartedActivity).setup().get()
+        waitFor { result.findViewById<TextView>(R.id.mTvTianGan3).text.isNotEmpty() }
+        return result
+    }
+
+    private fun PaipanResultActivity.pillars() = listOf(R.id.mTvTianGan3, R.id.mTvDiZhi3, R.id.mTvTianGan4, R.id.mTvDiZhi4,
+        R.id.mTvTianGan5, R.id.mTvDiZhi5, R.id.mTvTianGan7, R.id.mTvDiZhi7).joinToString("") { findViewById<TextView>(it).text }
 
     @Test
     fun theHomeTabShowsThePillarsOfTheMoment() {
@@ -147,5 +170,18 @@ class PaiPanFragmentTest {
         activity.findViewById<View>(R.id.tvPaipan).performClick()
         val after = format.format(Date())
         assertTrue(shadowOf(activity).nextStartedActivity.getStringExtra("bir") in setOf(before, after))
+    }
+
+    @Test
+    fun aBirthTimeWithoutABirthplaceIsChartedAndSavedAsEntered() {
+        val activity = home()
+        activity.pick(1979, 8, 9, 6, 5)
+        assertEquals("", activity.text(R.id.tvTrueTime)) // 真太阳时 is on, but there is no place
+        val result = activity.chart()
+        assertEquals("己未壬申戊申乙卯", result.pillars())
+        assertTrue(result.findViewById<TextView>(R.id.mTvBirthN).text.startsWith("农历：1979年"))
+        waitFor { backend.records.isNotEmpty() }
+        val record = backend.records.values.single()
+        assertEquals("己壬戊乙未申申卯", "${record["TianGan"]}${record["DiZhi"]}")
     }
 }
