@@ -315,6 +315,7 @@ class PaiPanFragment: BaseVmFragment<CommonViewModel, FragmentPaiPanBinding>() {
                 // A wheel-picker result replaces any earlier manual entry. newNsBean would
                 // otherwise take precedence over this nsBean everywhere else.
                 newNsBean = null
+                if (qpAddress.isNotEmpty()) calculateTrueTime()
             }
                 .setSubmitColor(Color.parseColor("#181A26"))
                 .setLabel("年", "月", "日", "时", "分", "秒")
@@ -397,6 +398,7 @@ class PaiPanFragment: BaseVmFragment<CommonViewModel, FragmentPaiPanBinding>() {
                                     binding.tvBirthday.setText("农历 " + newNsBean?.solarCalendarString)
                                 }
                                 binding.tvBirthday.setTextColor(Color.parseColor("#333333"))
+                                if (qpAddress.isNotEmpty()) calculateTrueTime()
                             }
 
                         })
@@ -520,8 +522,8 @@ class PaiPanFragment: BaseVmFragment<CommonViewModel, FragmentPaiPanBinding>() {
 
     private fun calculateTrueTime() {
         var btime = ""
-        // newNsBean wins over nsBean, matching the order used when charting. The only caller runs
-        // this when at least one of them is non-null.
+        // newNsBean wins over nsBean, matching the order used when charting. The callers run this
+        // when at least one of them is non-null.
         if (newNsBean != null){
             btime = newNsBean?.submitCalendarString.toString()
         }else{

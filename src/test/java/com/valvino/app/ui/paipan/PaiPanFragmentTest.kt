@@ -70,6 +70,25 @@ class PaiPanFragmentTest {
         click("确定")
     }
 
+    /** Types a birth date by hand (输入): the year's four digits, then month, day and 时辰 as wheel indexes. */
+    private fun MainActivity.type(digits: List<Int>, month: Int, day: Int, shichen: Int, lunar: Boolean = false, leap: Boolean = false) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        findViewById<View>(R.id.tvBirthday).performClick()
+        click("输入")
+        val input = ShadowDialog.getLatestDialog()
+        if (lunar) input.findViewById<View>(R.id.yinli).performClick()
+        if (leap) input.findViewById<View>(R.id.mLlCheckRun).performClick()
+        input.findViewById<View>(R.id.mCoCheckYear).performClick()
+        wheels().zip(digits).forEach { (wheel, digit) -> wheel.value = digit }
+        click("确定")
+        listOf(R.id.mCoCheckMonth to month, R.id.mCoCheckDay to day, R.id.mCoCheckTime to shichen).forEach { (id, index) ->
+            input.findViewById<View>(id).performClick()
+            wheels()[0].value = index
+            click("确定")
+        }
+        input.findViewById<View>(R.id.mTvSure).performClick()
+    }
+
     /** Charts the form: taps 排盘 and opens the result it sends, drawn. */
     private fun MainActivity.chart(): PaipanResultActivity {
         findViewById<View>(R.id.tvPaipan).performClick()
@@ -183,5 +202,17 @@ class PaiPanFragmentTest {
         waitFor { backend.records.isNotEmpty() }
         val record = backend.records.values.single()
         assertEquals("己壬戊乙未申申卯", "${record["TianGan"]}${record["DiZhi"]}")
+    }
+
+    @Test
+    fun aBirthTimePickedOrTypedAfterThePlaceGetsItsTrueSolarTime() {
+        val activity = home()
+        activity.findViewById<View>(R.id.tvArea).performClick()
+        click("确定")
+        activity.pick(1988, 3, 21, 9, 30)
+        assertEquals("1988-03-21 09:08", activity.text(R.id.tvTrueTime))
+        activity.type(listOf(0, 9, 8, 8), month = 2, day = 20, shichen = 4) // 1988-03-21 08:00, the same 22 minutes behind
+        assertEquals("公历 1988年03月21日 08:00", activity.text(R.id.tvBirthday))
+        assertEquals("1988-03-21 07:38", activity.text(R.id.tvTrueTime))
     }
 }
