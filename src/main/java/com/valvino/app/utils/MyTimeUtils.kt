@@ -1,6 +1,7 @@
 package com.valvino.app.utils
 
 import com.nlf.calendar.Lunar
+import com.nlf.calendar.LunarYear
 import com.nlf.calendar.Solar
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -69,6 +70,16 @@ object MyTimeUtils {
     fun getNSBean(bean: NewNSStringBean?): NSStringBean {
         val date = bean?.submitCalendarString?.let { SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).parse(it) }
         return getTimeByDate(date ?: Date(), false)
+    }
+
+    // A lunar birth date (datetype 1, "yyyy-MM-dd HH:mm"; ifrun 1 for the year's leap month) as
+    // its solar time; any other date as it is.
+    fun solarOf(bir: String, datetype: Int, ifrun: Int): String {
+        if (datetype != 1 || bir.length < 16) return bir
+        val (y, m) = bir.substring(0, 4).toInt() to bir.substring(5, 7).toInt()
+        val month = if (ifrun == 1 && LunarYear.fromYear(y).leapMonth == m) -m else m
+        return Lunar.fromYmdHms(y, month, bir.substring(8, 10).toInt(), bir.substring(11, 13).toInt(), bir.substring(14, 16).toInt(), 0)
+            .solar.toYmdHms().substring(0, 16)
     }
 
     // "yyyy-MM-dd HH:mm:ss", as Solar.toYmdHms() writes it.

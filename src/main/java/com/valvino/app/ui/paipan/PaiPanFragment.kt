@@ -525,7 +525,7 @@ class PaiPanFragment: BaseVmFragment<CommonViewModel, FragmentPaiPanBinding>() {
         // newNsBean wins over nsBean, matching the order used when charting. The callers run this
         // when at least one of them is non-null.
         if (newNsBean != null){
-            btime = newNsBean?.submitCalendarString.toString()
+            btime = MyTimeUtils.solarOf(newNsBean?.submitCalendarString.toString(), scIsNong, scIsRun)
         }else{
             btime = nsBean?.submitCalendarString.toString()
         }

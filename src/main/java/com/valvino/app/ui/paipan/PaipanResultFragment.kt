@@ -33,7 +33,6 @@ import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.nlf.calendar.Lunar
-import com.nlf.calendar.LunarYear
 import com.valvino.app.MyConstants
 import com.valvino.app.R
 import com.valvino.app.adapter.BZGBookListAdapter
@@ -87,6 +86,7 @@ import com.valvino.app.ext.transResImg
 import com.valvino.app.ext.transToImgRes
 import com.valvino.app.ext.visible
 import com.valvino.app.mvvm.vm.CommonViewModel
+import com.valvino.app.utils.MyTimeUtils
 import com.valvino.app.utils.UiUtils
 import com.valvino.app.view.FiveElementLayout
 import com.valvino.app.view.myview.MyEditText
@@ -836,15 +836,8 @@ class PaipanResultFragment : Fragment() {
             val kindId = getInt("kindId")
             val datetype = getInt("datetype")
             val ifrun = getInt("ifrun")
-            // A lunar birth date (datetype 1, "yyyy-MM-dd HH:mm"; ifrun 1 for the year's leap
-            // month) is charted at its solar time.
-            val bir = (getString("bir") ?: "").let {
-                if (datetype != 1 || it.length < 16) return@let it
-                val (y, m) = it.substring(0, 4).toInt() to it.substring(5, 7).toInt()
-                val month = if (ifrun == 1 && LunarYear.fromYear(y).leapMonth == m) -m else m
-                Lunar.fromYmdHms(y, month, it.substring(8, 10).toInt(), it.substring(11, 13).toInt(), it.substring(14, 16).toInt(), 0)
-                    .solar.toYmdHms().substring(0, 16)
-            }
+            // A lunar birth date is charted at its solar time.
+            val bir = MyTimeUtils.solarOf(getString("bir") ?: "", datetype, ifrun)
             val name = getString("name") ?: ""
             val groupName = getString("groupName") ?: ""
             val trueTime = getString("trueTime") ?: ""

@@ -7,6 +7,7 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import backend.User
 import com.nlf.calendar.Lunar
+import com.nlf.calendar.Solar
 import com.valvino.app.MainActivity
 import com.valvino.app.R
 import com.valvino.app.ext.G_TOKEN
@@ -214,5 +215,21 @@ class PaiPanFragmentTest {
         activity.type(listOf(0, 9, 8, 8), month = 2, day = 20, shichen = 4) // 1988-03-21 08:00, the same 22 minutes behind
         assertEquals("公历 1988年03月21日 08:00", activity.text(R.id.tvBirthday))
         assertEquals("1988-03-21 07:38", activity.text(R.id.tvTrueTime))
+    }
+
+    @Test
+    fun aTypedLunarDateGetsTheTrueSolarTimeOfItsSolarDate() {
+        val activity = home()
+        activity.findViewById<View>(R.id.tvArea).performClick()
+        wheels()[0].value = 8
+        click("确定")
+        assertEquals("上海市,市辖区,黄浦区", activity.text(R.id.tvArea))
+        // 闰二月初十 of 2023, 卯时 (06:00), is 2023-03-31.
+        activity.type(listOf(1, 0, 2, 3), month = 1, day = 9, shichen = 3, lunar = true, leap = true)
+        assertEquals("农历 2023年02月10日 06:00", activity.text(R.id.tvBirthday))
+        // 121°29' E is 5:56 ahead of Beijing, and the equation of time on 31 March is -4:05.
+        assertEquals("2023-03-31 06:01", activity.text(R.id.tvTrueTime))
+        val eightChar = Solar.fromYmdHms(2023, 3, 31, 6, 1, 0).lunar.eightChar
+        assertEquals(eightChar.year + eightChar.month + eightChar.day + eightChar.time, activity.chart().pillars())
     }
 }
