@@ -63,7 +63,7 @@ internal class EightCharPlateResultTask(private val fragment: PaipanResultFragme
             logMap["RiZhi"] = eightCharPlateBean.dz
             logMap["ShiGan"] = eightCharPlateBean.hg
             logMap["ShiZhi"] = eightCharPlateBean.hz
-            logMap["TrueTime"] = eightCharPlateBean.truedate
+            logMap["TrueTime"] = eightCharPlateBean.truedatestr
             logMap["BirthAddress"] = eightCharPlateBean.address
             // Age is null when getDayunTwo() returns null.
             logMap["Age"] = eightCharPlateBean.dayunTwo?.nianling
