@@ -846,10 +846,10 @@ class PaipanResultFragment : Fragment() {
             var province=""
             var city=""
             var qu=""
-            // The indexes 0 to 2 need at least three comma-separated parts, as in
-            // "province,city,qu". Without a comma, all three stay empty.
-            if(qpAddress.contains(",")){
-               val address= qpAddress.split(",")
+            // The indexes 0 to 2 need three parts, as in the form's "province,city,qu" or the
+            // record's "province-city-qu". Without a comma or dash, all three stay empty.
+            if(qpAddress.contains(",") || qpAddress.contains("-")){
+               val address= qpAddress.split(",", "-")
                 province=address[0]
                 city=address[1]
                 qu=address[2]

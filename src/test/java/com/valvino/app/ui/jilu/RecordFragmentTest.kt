@@ -1,11 +1,13 @@
 package com.valvino.app.ui.jilu
 
 import android.app.Dialog
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.valvino.app.MainActivity
 import com.valvino.app.R
@@ -183,5 +185,21 @@ class RecordFragmentTest {
     fun aNameThatStartsWithNoLetterGoesUnderHash() {
         save(chart("007号", "1", 0, "子", "甲"), chart("Amy", "0", 0, "午", "丙"))
         assertEquals(listOf("[A]", "Amy", "[#]", "007号"), shown(openTab()))
+    }
+
+    @Test
+    fun aChartSavedWithItsTrueSolarTimeReopensWithItAndItsPlace() {
+        // The chart as the form opens it, with 真太阳时 on and a birthplace.
+        val form = Intent(ApplicationProvider.getApplicationContext(), PaipanResultActivity::class.java)
+            .putExtra("isSave", 1).putExtra("isTrue", 1).putExtra("bir", "1990-05-06 08:30").putExtra("name", "张三")
+            .putExtra("trueTime", "1990-05-06 08:10" as CharSequence).putExtra("qpAddress", "北京市,市辖区,东城区")
+        Robolectric.buildActivity(PaipanResultActivity::class.java, form).setup()
+        waitFor { backend.records.isNotEmpty() }
+        val fragment = openTab()
+        row(fragment, "张三").findViewById<View>(R.id.mClContent).performClick()
+        val result = Robolectric.buildActivity(PaipanResultActivity::class.java, shadowOf(fragment.requireActivity()).nextStartedActivity).setup().get()
+        waitFor { result.findViewById<TextView>(R.id.mTvTianGan3).text.isNotEmpty() }
+        assertEquals("真太阳时：1990-05-06 08:10:00（北京市-市辖区-东城区）", result.findViewById<TextView>(R.id.mTvSunTime).text.toString())
+        assertEquals("公历：1990-05-06 08:30", result.findViewById<TextView>(R.id.mTvBirthG).text.toString())
     }
 }
