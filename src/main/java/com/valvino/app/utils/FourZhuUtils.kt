@@ -1884,7 +1884,7 @@ class FourZhuUtils {
                         val ldCang = dzcang(zx, 1, ydGan)
                         bean.sh = shishen(gx, 1, ydGan) + ldCang.second[0]
                         bean.riqi = SimpleDateFormat("M/d", Locale.getDefault())
-                            .format(Date(startTime + (day - 1) * 86400000L))
+                            .format(Date(startTime * 1000 + (day - 1) * 86400000L))
                         bean.gzgx = yunliuSizhuRelation(
                             gx, zx, 1, "ld", ynGan, ymGan, ydGan, yshGan, ynZhi, ymZhi, ydZhi, yshZhi,
                             dygx = dygxIn, dyzx = dyzxIn

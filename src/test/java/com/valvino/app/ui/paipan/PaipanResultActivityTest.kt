@@ -48,6 +48,11 @@ class PaipanResultActivityTest {
 
     private fun PaipanResultActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
+    /** The cells of a row of the bottom plate (luck cycles, years, months or days). */
+    private fun PaipanResultActivity.cells(row: Int) = findViewById<ViewGroup>(row).let { g -> (0 until g.childCount).map { g.getChildAt(it) } }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
     private fun PaipanResultActivity.fragment() =
         supportFragmentManager.fragments.filterIsInstance<PaipanResultFragment>().single()
 
@@ -114,5 +119,19 @@ class PaipanResultActivityTest {
         waitFor { runCatching { toastText() }.getOrNull() == "请先登录" }
         assertEquals("", activity.fragment().mPlatePostBean.plid)
         assertEquals(0, backend.plates.size)
+    }
+
+    @Test
+    fun theDaysOfAMonthAreDatedFromItsJie() {
+        val activity = open()
+        activity.cells(R.id.mLlDaYunLayout).last { it.text(R.id.mTvDyYear).toInt() <= 2040 }.performClick()
+        waitFor { activity.cells(R.id.mLlLiuYearLayout).any { it.text(R.id.mTvLnYear) == "2040" } }
+        activity.cells(R.id.mLlLiuYearLayout).first { it.text(R.id.mTvLnYear) == "2040" }.performClick()
+        waitFor { activity.text(R.id.mTvTianGan2) + activity.text(R.id.mTvDiZhi2) == "庚申" }
+        activity.cells(R.id.mLlLiuYueLayout)[4].performClick() // 芒种, on 2040-06-05
+        waitFor { activity.cells(R.id.mLlLiuRiLayout).isNotEmpty() }
+        val days = activity.cells(R.id.mLlLiuRiLayout)
+        assertEquals(listOf("6/5", "6/6"), days.take(2).map { it.text(R.id.mTvDyYear) })
+        assertEquals(Solar.fromYmd(2040, 6, 5).lunar.dayInGanZhi, days[0].text(R.id.mTvXy1) + days[0].text(R.id.mTvXy2))
     }
 }
