@@ -33,6 +33,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.nlf.calendar.Lunar
+import com.nlf.calendar.Solar
 import com.valvino.app.MyConstants
 import com.valvino.app.R
 import com.valvino.app.adapter.BZGBookListAdapter
@@ -94,6 +95,7 @@ import com.valvino.app.view.myview.MyFrameLayout
 import com.valvino.app.view.myview.MyImageView
 import com.valvino.app.view.myview.MyLinearLayout
 import com.valvino.app.view.myview.MyTextView
+import java.util.Date
 import java.util.HashMap
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
@@ -163,6 +165,9 @@ class PaipanResultFragment : Fragment() {
     internal var monthId = -1
     //流日id
     internal var dayId = -1
+    // 今日: the month and day (indexes) still to tap once their rows are drawn, -1 when none
+    private var todayMonth = -1
+    private var todayDay = -1
 
     /**
      * 更新古书数据
@@ -1719,14 +1724,19 @@ class PaipanResultFragment : Fragment() {
             dayId = -1
             mPlatePostBean?.ylm = ""
             mPlatePostBean?.ylr = ""
-            // The post bean goes back to the birthday kept in gl_birthday, with the lunar and
-            // solar date fields emptied before the plate is rebuilt.
+            // The post bean goes back to the birthday kept in gl_birthday, in the luck cycle and
+            // year that hold today; drawPage then taps today's month and day. The rows run by
+            // date from each jie, and the 小寒 month closes the year before.
             mPlatePostBean?.gl_birthday = gl_birthday
             mPlatePostBean?.glshengri = ""
             mPlatePostBean?.zty = isZty
             mPlatePostBean?.mode = 3
-            mPlatePostBean?.tp = -1
-            mPlatePostBean?.yly = ""
+            val jie = Lunar.fromDate(Date()).getPrevJie(true)
+            todayMonth = "立春惊蛰清明立夏芒种小暑立秋白露寒露立冬大雪小寒".indexOf(jie.name) / 2
+            todayDay = Solar.fromDate(Date()).subtract(jie.solar)
+            val year = jie.solar.year - todayMonth / 11
+            mPlatePostBean?.tp = mEightPlateBean?.dayunTwo?.qy?.count { it.toInt() <= year } ?: 0
+            mPlatePostBean?.yly = year.toString()
             createEightCharPlate()
         }
         mIvQrCode.singleClickListener {
@@ -2104,7 +2114,9 @@ class PaipanResultFragment : Fragment() {
             }
         } catch (e: Exception) {
         }
-
+        // 今日 taps today's month once its year's months are drawn, then today's day.
+        if (todayMonth >= 0) mLlLiuYueLayout.getChildAt(todayMonth)?.performClick().also { todayMonth = -1 }
+        else if (todayDay >= 0) mLlLiuRiLayout.getChildAt(todayDay)?.performClick().also { todayDay = -1 }
 
 
     }

@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class PaipanResultActivityTest {
@@ -133,5 +134,25 @@ class PaipanResultActivityTest {
         val days = activity.cells(R.id.mLlLiuRiLayout)
         assertEquals(listOf("6/5", "6/6"), days.take(2).map { it.text(R.id.mTvDyYear) })
         assertEquals(Solar.fromYmd(2040, 6, 5).lunar.dayInGanZhi, days[0].text(R.id.mTvXy1) + days[0].text(R.id.mTvXy2))
+    }
+
+    @Test
+    fun todayShowsTheYearMonthAndDayOfTodayInTheCycleThatHoldsThem() {
+        val activity = open()
+        activity.findViewById<View>(R.id.mIvJumpToday).performClick()
+        waitFor { activity.text(R.id.mTvLrss1).startsWith("流日神煞：") }
+        // The chart's tables run by date, so today counts from any jie that falls on it.
+        val now = Calendar.getInstance()
+        val today = Solar.fromYmdHms(now[Calendar.YEAR], now[Calendar.MONTH] + 1, now[Calendar.DAY_OF_MONTH], 23, 59, 0)
+        assertEquals(today.lunar.yearInGanZhiExact, activity.text(R.id.mTvTianGan2) + activity.text(R.id.mTvDiZhi2))
+        assertEquals(today.lunar.monthInGanZhiExact, activity.text(R.id.mTvTianGan1) + activity.text(R.id.mTvDiZhi1))
+        assertEquals("流日神煞：" + today.lunar.dayInGanZhi, activity.text(R.id.mTvLrss1))
+        assertEquals("${today.month}/${today.day}", activity.cells(R.id.mLlLiuRiLayout).single { it.isSelected }.text(R.id.mTvDyYear))
+        val year = activity.cells(R.id.mLlLiuYearLayout).single { it.isSelected }
+        assertEquals(today.lunar.yearInGanZhiExact, year.text(R.id.mTvLn1) + year.text(R.id.mTvLn2))
+        val cycles = activity.cells(R.id.mLlDaYunLayout)
+        val cycle = cycles.last { it.text(R.id.mTvDyYear) <= year.text(R.id.mTvLnYear) }
+        assertEquals(listOf(cycle), cycles.filter { it.isSelected })
+        assertEquals(cycle.text(R.id.mTvXy1) + cycle.text(R.id.mTvXy2), activity.text(R.id.mTvTianGan31) + activity.text(R.id.mTvDiZhi31))
     }
 }
