@@ -33,7 +33,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.nlf.calendar.Lunar
-import com.nlf.calendar.LunarYear
+import com.nlf.calendar.Solar
 import com.valvino.app.MyConstants
 import com.valvino.app.R
 import com.valvino.app.adapter.BZGBookListAdapter
@@ -87,6 +87,7 @@ import com.valvino.app.ext.transResImg
 import com.valvino.app.ext.transToImgRes
 import com.valvino.app.ext.visible
 import com.valvino.app.mvvm.vm.CommonViewModel
+import com.valvino.app.utils.MyTimeUtils
 import com.valvino.app.utils.UiUtils
 import com.valvino.app.view.FiveElementLayout
 import com.valvino.app.view.myview.MyEditText
@@ -94,6 +95,7 @@ import com.valvino.app.view.myview.MyFrameLayout
 import com.valvino.app.view.myview.MyImageView
 import com.valvino.app.view.myview.MyLinearLayout
 import com.valvino.app.view.myview.MyTextView
+import java.util.Date
 import java.util.HashMap
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
@@ -163,6 +165,9 @@ class PaipanResultFragment : Fragment() {
     internal var monthId = -1
     //流日id
     internal var dayId = -1
+    // 今日: the month and day (indexes) still to tap once their rows are drawn, -1 when none
+    private var todayMonth = -1
+    private var todayDay = -1
 
     /**
      * 更新古书数据
@@ -836,15 +841,8 @@ class PaipanResultFragment : Fragment() {
             val kindId = getInt("kindId")
             val datetype = getInt("datetype")
             val ifrun = getInt("ifrun")
-            // A lunar birth date (datetype 1, "yyyy-MM-dd HH:mm"; ifrun 1 for the year's leap
-            // month) is charted at its solar time.
-            val bir = (getString("bir") ?: "").let {
-                if (datetype != 1 || it.length < 16) return@let it
-                val (y, m) = it.substring(0, 4).toInt() to it.substring(5, 7).toInt()
-                val month = if (ifrun == 1 && LunarYear.fromYear(y).leapMonth == m) -m else m
-                Lunar.fromYmdHms(y, month, it.substring(8, 10).toInt(), it.substring(11, 13).toInt(), it.substring(14, 16).toInt(), 0)
-                    .solar.toYmdHms().substring(0, 16)
-            }
+            // A lunar birth date is charted at its solar time.
+            val bir = MyTimeUtils.solarOf(getString("bir") ?: "", datetype, ifrun)
             val name = getString("name") ?: ""
             val groupName = getString("groupName") ?: ""
             val trueTime = getString("trueTime") ?: ""
@@ -853,10 +851,10 @@ class PaipanResultFragment : Fragment() {
             var province=""
             var city=""
             var qu=""
-            // The indexes 0 to 2 need at least three comma-separated parts, as in
-            // "province,city,qu". Without a comma, all three stay empty.
-            if(qpAddress.contains(",")){
-               val address= qpAddress.split(",")
+            // The indexes 0 to 2 need three parts, as in the form's "province,city,qu" or the
+            // record's "province-city-qu". Without a comma or dash, all three stay empty.
+            if(qpAddress.contains(",") || qpAddress.contains("-")){
+               val address= qpAddress.split(",", "-")
                 province=address[0]
                 city=address[1]
                 qu=address[2]
@@ -864,9 +862,9 @@ class PaipanResultFragment : Fragment() {
             mPlatePostBean.apply {
                 this.datetype = datetype
                 this.mode=2
-                // When isTrue is 1, the plate is computed from trueTime and the entered time bir
-                // is kept in glstr. Otherwise bir is used directly.
-                if (isTrue == 1) {
+                // When isTrue is 1 and there is a true solar time, the plate is computed from
+                // trueTime and the entered time bir is kept in glstr. Otherwise bir is used directly.
+                if (isTrue == 1 && trueTime.isNotEmpty()) {
                     this.gl_birthday = trueTime
                     this.glstr = bir
                     this.zty =1
@@ -1727,14 +1725,19 @@ class PaipanResultFragment : Fragment() {
             dayId = -1
             mPlatePostBean?.ylm = ""
             mPlatePostBean?.ylr = ""
-            // The post bean goes back to the birthday kept in gl_birthday, with the lunar and
-            // solar date fields emptied before the plate is rebuilt.
+            // The post bean goes back to the birthday kept in gl_birthday, in the luck cycle and
+            // year that hold today; drawPage then taps today's month and day. The rows run by
+            // date from each jie, and the 小寒 month closes the year before.
             mPlatePostBean?.gl_birthday = gl_birthday
             mPlatePostBean?.glshengri = ""
             mPlatePostBean?.zty = isZty
             mPlatePostBean?.mode = 3
-            mPlatePostBean?.tp = -1
-            mPlatePostBean?.yly = ""
+            val jie = Lunar.fromDate(Date()).getPrevJie(true)
+            todayMonth = "立春惊蛰清明立夏芒种小暑立秋白露寒露立冬大雪小寒".indexOf(jie.name) / 2
+            todayDay = Solar.fromDate(Date()).subtract(jie.solar)
+            val year = jie.solar.year - todayMonth / 11
+            mPlatePostBean?.tp = mEightPlateBean?.dayunTwo?.qy?.count { it.toInt() <= year } ?: 0
+            mPlatePostBean?.yly = year.toString()
             createEightCharPlate()
         }
         mIvQrCode.singleClickListener {
@@ -2112,7 +2115,9 @@ class PaipanResultFragment : Fragment() {
             }
         } catch (e: Exception) {
         }
-
+        // 今日 taps today's month once its year's months are drawn, then today's day.
+        if (todayMonth >= 0) mLlLiuYueLayout.getChildAt(todayMonth)?.performClick().also { todayMonth = -1 }
+        else if (todayDay >= 0) mLlLiuRiLayout.getChildAt(todayDay)?.performClick().also { todayDay = -1 }
 
 
     }

@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class PaipanResultActivityTest {
@@ -47,6 +48,11 @@ class PaipanResultActivityTest {
     ).setup().get().also { activity -> waitFor { activity.text(R.id.mTvTianGan3).isNotEmpty() } }
 
     private fun PaipanResultActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    /** The cells of a row of the bottom plate (luck cycles, years, months or days). */
+    private fun PaipanResultActivity.cells(row: Int) = findViewById<ViewGroup>(row).let { g -> (0 until g.childCount).map { g.getChildAt(it) } }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun PaipanResultActivity.fragment() =
         supportFragmentManager.fragments.filterIsInstance<PaipanResultFragment>().single()
@@ -114,5 +120,39 @@ class PaipanResultActivityTest {
         waitFor { runCatching { toastText() }.getOrNull() == "请先登录" }
         assertEquals("", activity.fragment().mPlatePostBean.plid)
         assertEquals(0, backend.records.size)
+    }
+
+    @Test
+    fun theDaysOfAMonthAreDatedFromItsJie() {
+        val activity = open()
+        activity.cells(R.id.mLlDaYunLayout).last { it.text(R.id.mTvDyYear).toInt() <= 2040 }.performClick()
+        waitFor { activity.cells(R.id.mLlLiuYearLayout).any { it.text(R.id.mTvLnYear) == "2040" } }
+        activity.cells(R.id.mLlLiuYearLayout).first { it.text(R.id.mTvLnYear) == "2040" }.performClick()
+        waitFor { activity.text(R.id.mTvTianGan2) + activity.text(R.id.mTvDiZhi2) == "庚申" }
+        activity.cells(R.id.mLlLiuYueLayout)[4].performClick() // 芒种, on 2040-06-05
+        waitFor { activity.cells(R.id.mLlLiuRiLayout).isNotEmpty() }
+        val days = activity.cells(R.id.mLlLiuRiLayout)
+        assertEquals(listOf("6/5", "6/6"), days.take(2).map { it.text(R.id.mTvDyYear) })
+        assertEquals(Solar.fromYmd(2040, 6, 5).lunar.dayInGanZhi, days[0].text(R.id.mTvXy1) + days[0].text(R.id.mTvXy2))
+    }
+
+    @Test
+    fun todayShowsTheYearMonthAndDayOfTodayInTheCycleThatHoldsThem() {
+        val activity = open()
+        activity.findViewById<View>(R.id.mIvJumpToday).performClick()
+        waitFor { activity.text(R.id.mTvLrss1).startsWith("流日神煞：") }
+        // The chart's tables run by date, so today counts from any jie that falls on it.
+        val now = Calendar.getInstance()
+        val today = Solar.fromYmdHms(now[Calendar.YEAR], now[Calendar.MONTH] + 1, now[Calendar.DAY_OF_MONTH], 23, 59, 0)
+        assertEquals(today.lunar.yearInGanZhiExact, activity.text(R.id.mTvTianGan2) + activity.text(R.id.mTvDiZhi2))
+        assertEquals(today.lunar.monthInGanZhiExact, activity.text(R.id.mTvTianGan1) + activity.text(R.id.mTvDiZhi1))
+        assertEquals("流日神煞：" + today.lunar.dayInGanZhi, activity.text(R.id.mTvLrss1))
+        assertEquals("${today.month}/${today.day}", activity.cells(R.id.mLlLiuRiLayout).single { it.isSelected }.text(R.id.mTvDyYear))
+        val year = activity.cells(R.id.mLlLiuYearLayout).single { it.isSelected }
+        assertEquals(today.lunar.yearInGanZhiExact, year.text(R.id.mTvLn1) + year.text(R.id.mTvLn2))
+        val cycles = activity.cells(R.id.mLlDaYunLayout)
+        val cycle = cycles.last { it.text(R.id.mTvDyYear) <= year.text(R.id.mTvLnYear) }
+        assertEquals(listOf(cycle), cycles.filter { it.isSelected })
+        assertEquals(cycle.text(R.id.mTvXy1) + cycle.text(R.id.mTvXy2), activity.text(R.id.mTvTianGan31) + activity.text(R.id.mTvDiZhi31))
     }
 }
