@@ -8,6 +8,8 @@ import com.blankj.utilcode.util.SPStaticUtils
 import com.valvino.app.ext.G_API_HOST
 import com.valvino.app.ext.G_TOKEN
 import com.valvino.app.ext.G_UID
+import com.valvino.app.manager.RetrofitManager
+import okhttp3.OkHttpClient
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -40,3 +42,17 @@ fun waitFor(done: () -> Boolean) {
 
 /** The text of the last toast (the app's ToastUtils shows it in a view of its own). */
 fun toastText() = ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message).text.toString()
+
+/**
+ * Stops the backend once the app's requests have answered on the main looper: an answer that came
+ * later would run at the start of the next test, on views whose activity is gone (RetrofitManager
+ * keeps its client private: it is read here by reflection).
+ */
+fun Backend.stopAfterRequests() {
+    val client = RetrofitManager::class.java.getDeclaredField("client\$delegate")
+        .apply { isAccessible = true }.get(null) as Lazy<*>
+    val dispatcher = (client.value as OkHttpClient).dispatcher
+    waitFor { dispatcher.runningCallsCount() == 0 }
+    shadowOf(Looper.getMainLooper()).idle()
+    stop()
+}

@@ -10,6 +10,7 @@ import com.valvino.app.R
 import com.valvino.app.bean.TransBean
 import com.valvino.app.signedIn
 import com.valvino.app.startBackend
+import com.valvino.app.stopAfterRequests
 import com.valvino.app.ui.hepan.EightBirthdayDialogListener
 import com.valvino.app.ui.hepan.InputRecordsActivity
 import com.valvino.app.waitFor
@@ -31,7 +32,7 @@ class EightCharBirthdayDialogTest {
     ).setup().get()
 
     @After
-    fun stop() = backend.stop()
+    fun stop() = backend.stopAfterRequests()
 
     /** The birth time picker's "八字" button opens the dialog. */
     private fun openDialog(): EightCharBirthdayDialog {

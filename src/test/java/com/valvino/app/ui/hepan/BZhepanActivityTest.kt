@@ -11,6 +11,7 @@ import com.valvino.app.R
 import com.valvino.app.bean.HPPostBean
 import com.valvino.app.signedIn
 import com.valvino.app.startBackend
+import com.valvino.app.stopAfterRequests
 import com.valvino.app.toastText
 import com.valvino.app.ui.paipan.PaipanResultActivity
 import com.valvino.app.waitFor
@@ -29,7 +30,7 @@ class BZhepanActivityTest {
     private val backend = startBackend()
 
     @After
-    fun stop() = backend.stop()
+    fun stop() = backend.stopAfterRequests()
 
     /** The chart cards on screen, laid out tall enough to hold them all. */
     private fun cards(list: RecyclerView): List<View> {

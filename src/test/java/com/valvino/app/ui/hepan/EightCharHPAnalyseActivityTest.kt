@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valvino.app.R
 import com.valvino.app.bean.HPPostBean
 import com.valvino.app.startBackend
+import com.valvino.app.stopAfterRequests
 import com.valvino.app.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,7 +24,7 @@ class EightCharHPAnalyseActivityTest {
     private lateinit var list: RecyclerView
 
     @After
-    fun stop() = backend.stop()
+    fun stop() = backend.stopAfterRequests()
 
     /** Opens the analysis of 1990-05-12 08:30 (庚午 辛巳 丁丑 甲辰) and 1992-10-03 14:00 (壬申 己酉 壬子 丁未). */
     private fun open() {

@@ -11,6 +11,7 @@ import com.valvino.app.R
 import com.valvino.app.bean.TransBean
 import com.valvino.app.signedIn
 import com.valvino.app.startBackend
+import com.valvino.app.stopAfterRequests
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,7 +26,7 @@ class InputRecordsActivityTest {
     private val backend = startBackend().also { it.signedIn() }
 
     @After
-    fun stop() = backend.stop()
+    fun stop() = backend.stopAfterRequests()
 
     private fun Dialog.views(root: View = window!!.decorView): List<View> =
         listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())

@@ -18,6 +18,7 @@ import com.valvino.app.epoxy.view.PaiPanLogView_
 import com.valvino.app.mvvm.vm.CommonViewModel
 import com.valvino.app.signedIn
 import com.valvino.app.startBackend
+import com.valvino.app.stopAfterRequests
 import com.valvino.app.ui.paipan.PaipanResultActivity
 import com.valvino.app.ui.paipan.PaipanResultFragment
 import com.valvino.app.waitFor
@@ -35,7 +36,7 @@ class RecordFragmentTest {
     private val backend = startBackend().apply { signedIn() }
 
     @After
-    fun stop() = backend.stop()
+    fun stop() = backend.stopAfterRequests()
 
     /** Saves charts one after another through the app's own save call, as the chart screen does. */
     private fun save(vararg records: Map<String, Any>) = records.forEachIndexed { i, record ->

@@ -2,6 +2,7 @@ package com.valvino.app.ui.login
 
 import com.valvino.app.signedIn
 import com.valvino.app.startBackend
+import com.valvino.app.stopAfterRequests
 import com.valvino.app.waitFor
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -20,7 +21,7 @@ class ChangeUserInfoActivityTest {
     private val activity = Robolectric.buildActivity(ChangeUserInfoActivity::class.java).setup().get()
 
     @After
-    fun stop() = backend.stop()
+    fun stop() = backend.stopAfterRequests()
 
     @Test
     fun theNicknameAndTheAvatarAreSavedAndShown() {

@@ -3,6 +3,7 @@ package com.valvino.app.ui.login
 import backend.User
 import backend.hash
 import com.valvino.app.startBackend
+import com.valvino.app.stopAfterRequests
 import com.valvino.app.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,7 +19,7 @@ class ForgetPasswordActivityTest {
     private val backend = startBackend()
 
     @After
-    fun stop() = backend.stop()
+    fun stop() = backend.stopAfterRequests()
 
     @Test
     fun theSmsCodeSetsANewPasswordAndOpensThePasswordLogin() {

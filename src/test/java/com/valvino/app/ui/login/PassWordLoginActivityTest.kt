@@ -5,6 +5,7 @@ import backend.hash
 import com.valvino.app.MainActivity
 import com.valvino.app.ext.G_UID
 import com.valvino.app.startBackend
+import com.valvino.app.stopAfterRequests
 import com.valvino.app.toastText
 import com.valvino.app.waitFor
 import org.junit.After
@@ -23,7 +24,7 @@ class PassWordLoginActivityTest {
     private val activity = Robolectric.buildActivity(PassWordLoginActivity::class.java).setup().get()
 
     @After
-    fun stop() = backend.stop()
+    fun stop() = backend.stopAfterRequests()
 
     private fun logIn(password: String) = activity.mBinding!!.run {
         mIvCheck.performClick()

@@ -5,6 +5,7 @@ import com.valvino.app.databinding.ActivityPhoneLoginBinding
 import com.valvino.app.ext.G_TOKEN
 import com.valvino.app.ext.G_UID
 import com.valvino.app.startBackend
+import com.valvino.app.stopAfterRequests
 import com.valvino.app.toastText
 import com.valvino.app.waitFor
 import org.junit.After
@@ -24,7 +25,7 @@ class PhoneLoginActivityTest {
     private val binding: ActivityPhoneLoginBinding = activity.mBinding!!
 
     @After
-    fun stop() = backend.stop()
+    fun stop() = backend.stopAfterRequests()
 
     /** Ticks the agreement, asks for a code and types the one that the SMS stand-in logged. */
     private fun enterCode(phone: String) {
@@ -58,7 +59,7 @@ class PhoneLoginActivityTest {
     @Test
     fun withTheServerDownTheButtonComesBack() {
         enterCode("13800000003")
-        backend.stop()
+        backend.stopAfterRequests()
         binding.tvForget.performClick()
         waitFor { binding.tvForget.isEnabled }
         assertEquals("", G_UID)

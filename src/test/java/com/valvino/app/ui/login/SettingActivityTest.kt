@@ -4,6 +4,7 @@ import com.valvino.app.ext.G_TOKEN
 import com.valvino.app.ext.G_UID
 import com.valvino.app.signedIn
 import com.valvino.app.startBackend
+import com.valvino.app.stopAfterRequests
 import com.valvino.app.toastText
 import com.valvino.app.ui.webui.MyWebviewActivity
 import com.valvino.app.waitFor
@@ -22,7 +23,7 @@ class SettingActivityTest {
     private val user = backend.signedIn()
 
     @After
-    fun stop() = backend.stop()
+    fun stop() = backend.stopAfterRequests()
 
     @Test
     fun logOutForgetsTheUserAndOpensTheSmsLogin() {

@@ -4,6 +4,7 @@ import android.view.View
 import com.valvino.app.MainActivity
 import com.valvino.app.signedIn
 import com.valvino.app.startBackend
+import com.valvino.app.stopAfterRequests
 import com.valvino.app.toastText
 import com.valvino.app.waitFor
 import org.junit.After
@@ -20,7 +21,7 @@ class MineFragmentTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     @After
-    fun stop() = backend.stop()
+    fun stop() = backend.stopAfterRequests()
 
     /** The Mine tab, as the bottom bar's fourth button opens it. */
     private fun mine(): MineFragment {

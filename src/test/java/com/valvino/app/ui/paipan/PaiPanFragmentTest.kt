@@ -13,6 +13,7 @@ import com.valvino.app.R
 import com.valvino.app.ext.G_TOKEN
 import com.valvino.app.ext.G_UID
 import com.valvino.app.startBackend
+import com.valvino.app.stopAfterRequests
 import com.valvino.app.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,7 +34,7 @@ class PaiPanFragmentTest {
     private val backend = startBackend()
 
     @After
-    fun stop() = backend.stop()
+    fun stop() = backend.stopAfterRequests()
 
     /** The home tab, signed in through the stored uid and token. */
     private fun home(): MainActivity {

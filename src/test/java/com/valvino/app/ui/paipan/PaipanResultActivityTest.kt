@@ -12,6 +12,7 @@ import com.valvino.app.R
 import com.valvino.app.ext.G_TOKEN
 import com.valvino.app.ext.G_UID
 import com.valvino.app.startBackend
+import com.valvino.app.stopAfterRequests
 import com.valvino.app.toastText
 import com.valvino.app.waitFor
 import org.junit.After
@@ -27,7 +28,7 @@ class PaipanResultActivityTest {
     private val backend = startBackend()
 
     @After
-    fun stop() = backend.stop()
+    fun stop() = backend.stopAfterRequests()
 
     /** Signs a user in the way the app keeps a login: its uid and token in the preferences. */
     private fun signIn() {

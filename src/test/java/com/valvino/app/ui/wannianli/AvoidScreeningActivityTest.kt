@@ -7,6 +7,7 @@ import com.alibaba.fastjson.JSON
 import com.valvino.app.entity.calendar.MemeberData
 import com.valvino.app.ext.G_CALENDAR_CHOOSE_JSON
 import com.valvino.app.startBackend
+import com.valvino.app.stopAfterRequests
 import com.valvino.app.toastText
 import com.valvino.app.waitFor
 import org.junit.After
@@ -24,7 +25,7 @@ class AvoidScreeningActivityTest {
     private val backend = startBackend()
 
     @After
-    fun stop() = backend.stop()
+    fun stop() = backend.stopAfterRequests()
 
     @Test
     fun atMostFiveActivitiesAreChosenAndTheChoiceIsReturned() {

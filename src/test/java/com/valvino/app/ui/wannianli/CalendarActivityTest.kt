@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.nlf.calendar.Solar
 import com.valvino.app.R
 import com.valvino.app.startBackend
+import com.valvino.app.stopAfterRequests
 import com.valvino.app.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,7 +26,7 @@ class CalendarActivityTest {
     private val backend = startBackend()
 
     @After
-    fun stop() = backend.stop()
+    fun stop() = backend.stopAfterRequests()
 
     @Test
     fun theAlmanacsCalendarButtonOpensTheStandaloneCalendar() {

@@ -9,6 +9,7 @@ import com.valvino.app.MainActivity
 import com.valvino.app.R
 import com.valvino.app.ext.G_CALENDAR_YJ
 import com.valvino.app.startBackend
+import com.valvino.app.stopAfterRequests
 import com.valvino.app.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,7 +32,7 @@ class CalendarFragmentTest {
     private val activity by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
 
     @After
-    fun stop() = backend.stop()
+    fun stop() = backend.stopAfterRequests()
 
     /** The calendar tab, as the bottom bar's second button opens it, once the activities are in. */
     private fun openTab(): CalendarFragment {

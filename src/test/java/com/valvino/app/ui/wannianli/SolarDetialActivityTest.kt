@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.nlf.calendar.Solar
 import com.valvino.app.R
 import com.valvino.app.startBackend
+import com.valvino.app.stopAfterRequests
 import com.valvino.app.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +25,7 @@ class SolarDetialActivityTest {
     private val backend = startBackend()
 
     @After
-    fun stop() = backend.stop()
+    fun stop() = backend.stopAfterRequests()
 
     private fun RecyclerView.texts(position: Int, vararg ids: Int) =
         ids.map { findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(it).text.toString() }
