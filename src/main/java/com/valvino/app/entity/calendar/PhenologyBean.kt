@@ -25,7 +25,7 @@ class PhenologyBean(val name1: String, val name2: String, val name3: String) {
                 arrayList[11] = PhenologyBean("腐草为萤", "土润溽暑", "大雨行时")
                 arrayList[12] = PhenologyBean("凉风至", "白露降", "寒蝉鸣")
                 arrayList[13] = PhenologyBean("鹰乃祭鸟", "天地始肃", "禾乃登")
-                arrayList[14] = PhenologyBean("鸿雁来", "玄鸟归", "群鸟乔羞")
+                arrayList[14] = PhenologyBean("鸿雁来", "玄鸟归", "群鸟养羞")
                 arrayList[15] = PhenologyBean("雷始收声", "蛰虫坯户", "水始涸")
                 arrayList[16] = PhenologyBean("鸿雁来宾", "雀入大水为蛤", "菊有黄华")
                 arrayList[17] = PhenologyBean("豺乃祭兽", "草木黄落", "蛰虫咸俯")
