@@ -186,7 +186,7 @@ class ForgetPasswordActivity : BaseVmActivity<CommonViewModel, ActivityForgetPas
                 if (it) {
                     ActivityUtils.startActivity(PassWordLoginActivity::class.java)
                     finish()
-                }
+                } else mBinding?.tvForget?.isEnabled = true
             }
         }
     }

@@ -3,6 +3,7 @@ package com.valvino.app.ui.login
 import backend.User
 import backend.hash
 import com.valvino.app.startBackend
+import com.valvino.app.toastText
 import com.valvino.app.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,6 +13,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class ForgetPasswordActivityTest {
@@ -21,15 +24,21 @@ class ForgetPasswordActivityTest {
     fun stop() = backend.stop()
 
     @Test
-    fun theSmsCodeSetsANewPasswordAndOpensThePasswordLogin() {
+    fun theSmsCodeSetsANewPasswordAfterAWrongOneAndOpensThePasswordLogin() {
         val user = User("10001", "13800000001").also { backend.users[it.uid] = it }
         val activity = Robolectric.buildActivity(ForgetPasswordActivity::class.java).setup().get()
         activity.mBinding!!.run {
             phone.setText("13800000001")
             tvGetCode.performClick()
             waitFor { ShadowLog.getLogsForTag("SMSSDK").isNotEmpty() }
-            code.setText(ShadowLog.getLogsForTag("SMSSDK").last().msg.takeLast(4))
             password.setText("secret")
+            code.setText("0000")
+            tvForget.performClick()
+            waitFor { tvForget.isEnabled }
+            assertEquals("验证码错误", toastText())
+            // a second later, past the button's debounce
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            code.setText(ShadowLog.getLogsForTag("SMSSDK").last().msg.takeLast(4))
             tvForget.performClick()
         }
         waitFor { activity.isFinishing }
