@@ -2,6 +2,7 @@ package com.valvino.app.ui.wannianli
 
 import android.os.Bundle
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.fastjson.JSON
@@ -46,6 +47,8 @@ class AvoidScreeningActivity : BaseVmActivity<CommonViewModel, ActivityAvoidScre
     }
 
     private fun setImage() {
+        findViewById<TextView>(R.id.tv_yi).setTextColor(getColor(if (chooseYJ) R.color.colorPrimary else R.color.colorD7))
+        findViewById<TextView>(R.id.tv_ji).setTextColor(getColor(if (chooseYJ) R.color.colorD7 else R.color.colorPrimary))
     }
 
     override fun onCreateV(savedInstanceState: Bundle?) {
@@ -65,6 +68,8 @@ class AvoidScreeningActivity : BaseVmActivity<CommonViewModel, ActivityAvoidScre
     private fun initListener() {
         ivBack = findViewById(R.id.ivBack)
         ivBack.singleClickListener { finish() }
+        findViewById<TextView>(R.id.tv_yi).setOnClickListener { chooseYJ = true; setImage() }
+        findViewById<TextView>(R.id.tv_ji).setOnClickListener { chooseYJ = false; setImage() }
 
         mBinding?.apply {
             btnSure.setOnClickListener {
@@ -76,6 +81,7 @@ class AvoidScreeningActivity : BaseVmActivity<CommonViewModel, ActivityAvoidScre
                 }
                 // 保存到本地
                 G_CALENDAR_CHOOSE_JSON = JSON.toJSONString(selectedMembers)
+                G_CALENDAR_YJ = chooseYJ
                 // 返回上一页
                 setResult(RESULT_OK)
                 finish()

@@ -7,7 +7,6 @@ import backend.activities
 import com.nlf.calendar.Solar
 import com.valvino.app.MainActivity
 import com.valvino.app.R
-import com.valvino.app.ext.G_CALENDAR_YJ
 import com.valvino.app.startBackend
 import com.valvino.app.waitFor
 import org.junit.After
@@ -142,15 +141,28 @@ class CalendarFragmentTest {
     }
 
     @Test
-    fun inJiModeAChipMarksTheDaysThatAvoidIt() {
-        G_CALENDAR_YJ = false
+    fun jiChosenOnTheFilterScreenMarksTheDaysThatAvoidTheActivity() {
         val fragment = openTab()
-        assertEquals("忌", fragment.mBinding.tvYJ.text.toString())
+        val b = fragment.mBinding
+        b.llShaixuan.performClick()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val screen = Robolectric.buildActivity(AvoidScreeningActivity::class.java, started.intent).setup().get()
+        val list = screen.mBinding!!.rvPt
+        waitFor { list.adapter != null }
+        ShadowLooper.idleMainLooper()
+        // the tab's five are chosen: keep the fifth alone, and 忌
+        (0..3).forEach { list.findViewHolderForAdapterPosition(it)!!.itemView.performClick() }
+        screen.findViewById<TextView>(R.id.tv_ji).performClick()
+        assertEquals(screen.getColor(R.color.colorPrimary), screen.findViewById<TextView>(R.id.tv_ji).currentTextColor)
+        screen.mBinding!!.btnSure.performClick()
+        shadowOf(activity).receiveResult(started.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        ShadowLooper.idleMainLooper()
+        assertEquals("忌", b.tvYJ.text.toString())
         val grid = showMonth(fragment, 2024, 2)
-        fragment.mBinding.rvTerm.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        b.rvTerm.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         ShadowLooper.idleMainLooper()
         val start = Solar.fromYmd(2024, 1, 28)
-        val expected = (0 until 42).map { start.next(it).lunar.dayJi.contains(activities[0]) }
+        val expected = (0 until 42).map { start.next(it).lunar.dayJi.contains(activities[4]) }
         assertEquals(expected, (0 until 42).map { grid.marked(it) })
     }
 
