@@ -41,7 +41,7 @@ class SettingActivityTest {
         assertEquals(MyWebviewActivity::class.java.name, intent.component!!.className)
         val web = Robolectric.buildActivity(MyWebviewActivity::class.java, intent).setup().get()
         val url = shadowOf(web.mBinding!!.webView).lastLoadedUrl
-        assertTrue(url, url.startsWith("https://www.appsite.example/yhxy.html?ybkuid=10001&ybktoken=token1&") && url.endsWith("&device=android"))
+        assertEquals("https://www.appsite.example/yhxy.html?ybkuid=10001&ybktoken=token1&market=default&v=1.0&device=android", url)
     }
 
     @Test
