@@ -51,6 +51,20 @@ class CalendarFragmentTest {
         return fragment.getCurrentFragment()!!.mBinding.recyclerView
     }
 
+    /** Opens "筛选" from the tab, lets choose act on the filter screen, then 确定 hands the choice back. */
+    private fun filter(fragment: CalendarFragment, choose: (AvoidScreeningActivity, RecyclerView) -> Unit) {
+        fragment.mBinding.llShaixuan.performClick()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val screen = Robolectric.buildActivity(AvoidScreeningActivity::class.java, started.intent).setup().get()
+        val list = screen.mBinding!!.rvPt
+        waitFor { list.adapter != null }
+        ShadowLooper.idleMainLooper()
+        choose(screen, list)
+        screen.mBinding!!.btnSure.performClick()
+        shadowOf(activity).receiveResult(started.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        ShadowLooper.idleMainLooper()
+    }
+
     private fun RecyclerView.cell(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView
 
     private fun RecyclerView.text(position: Int, id: Int) = cell(position).findViewById<TextView>(id).text.toString()
@@ -125,17 +139,10 @@ class CalendarFragmentTest {
         ShadowLooper.idleMainLooper()
         assertEquals(List(42) { false }, (0 until 42).map { grid.marked(it) })
         // "筛选": drop the first activity, add the sixth, and the tab takes the new choice
-        b.llShaixuan.performClick()
-        val started = shadowOf(activity).nextStartedActivityForResult
-        val screen = Robolectric.buildActivity(AvoidScreeningActivity::class.java, started.intent).setup().get()
-        val list = screen.mBinding!!.rvPt
-        waitFor { list.adapter != null }
-        ShadowLooper.idleMainLooper()
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        list.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
-        screen.mBinding!!.btnSure.performClick()
-        shadowOf(activity).receiveResult(started.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
-        ShadowLooper.idleMainLooper()
+        filter(fragment) { _, list ->
+            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            list.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
+        }
         assertEquals(activities.subList(1, 6), (0 until 5).map {
             b.rvTerm.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv_name).text.toString()
         })
@@ -145,19 +152,12 @@ class CalendarFragmentTest {
     fun jiChosenOnTheFilterScreenMarksTheDaysThatAvoidTheActivity() {
         val fragment = openTab()
         val b = fragment.mBinding
-        b.llShaixuan.performClick()
-        val started = shadowOf(activity).nextStartedActivityForResult
-        val screen = Robolectric.buildActivity(AvoidScreeningActivity::class.java, started.intent).setup().get()
-        val list = screen.mBinding!!.rvPt
-        waitFor { list.adapter != null }
-        ShadowLooper.idleMainLooper()
         // the tab's five are chosen: keep the fifth alone, and 忌
-        (0..3).forEach { list.findViewHolderForAdapterPosition(it)!!.itemView.performClick() }
-        screen.findViewById<TextView>(R.id.tv_ji).performClick()
-        assertEquals(screen.getColor(R.color.colorPrimary), screen.findViewById<TextView>(R.id.tv_ji).currentTextColor)
-        screen.mBinding!!.btnSure.performClick()
-        shadowOf(activity).receiveResult(started.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
-        ShadowLooper.idleMainLooper()
+        filter(fragment) { screen, list ->
+            (0..3).forEach { list.findViewHolderForAdapterPosition(it)!!.itemView.performClick() }
+            screen.findViewById<TextView>(R.id.tv_ji).performClick()
+            assertEquals(screen.getColor(R.color.colorPrimary), screen.findViewById<TextView>(R.id.tv_ji).currentTextColor)
+        }
         assertEquals("忌", b.tvYJ.text.toString())
         val grid = showMonth(fragment, 2024, 2)
         b.rvTerm.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
