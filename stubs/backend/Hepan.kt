@@ -101,13 +101,14 @@ fun solarOf(time: String, lunar: Boolean = false, leap: Boolean = false): Solar?
 /** "1" for a man, "2" for a woman: the home form sends 1 or 0, the comparison's own input 1 or 2. */
 private fun sexOf(usex: String?) = if (usex == "0" || usex == "2") "2" else "1"
 
-/** The archive's fields of a chart born at solar (Records.kt): birth time, pillars, sign and age. */
+/** The archive's fields of a chart born at solar (Records.kt): birth time, pillars, sign and age, counted
+ * inclusively as the app counts it (nianling). */
 fun archived(solar: Solar): Map<String, Any?> {
     val e = solar.lunar.eightChar
     return mapOf(
         "Birthday" to solar.text(), "Glstr" to solar.text(), "TianGan" to e.yearGan + e.monthGan + e.dayGan + e.timeGan,
         "DiZhi" to e.yearZhi + e.monthZhi + e.dayZhi + e.timeZhi, "NianZhi" to e.yearZhi, "RiGan" to e.dayGan,
-        "XingZuo" to solar.xingZuo + "座", "Age" to LocalDate.now().year - solar.year
+        "XingZuo" to solar.xingZuo + "座", "Age" to LocalDate.now().year - solar.year + 1
     )
 }
 

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
 class BZhepanActivityTest {
@@ -133,7 +134,8 @@ class BZhepanActivityTest {
         val card = cards(hepan.findViewById(R.id.recyclerView))[0]
         assertEquals("甲午", card.text(R.id.mTvGg4) + card.text(R.id.mTvDz4))
         val saved = backend.records.values.single()
-        assertEquals(listOf("王五", 1, "1990-06-15 13:05", "1990-06-15 12:00", "四川省-成都市-武侯区"),
-            listOf("TrueName", "IsZhen", "Birthday", "TrueTime", "BirthAddress").map { saved[it] })
+        // Age counts both ends, as the chart's nianling does.
+        assertEquals(listOf("王五", 1, "1990-06-15 13:05", "1990-06-15 12:00", "四川省-成都市-武侯区", LocalDate.now().year - 1989),
+            listOf("TrueName", "IsZhen", "Birthday", "TrueTime", "BirthAddress", "Age").map { saved[it] })
     }
 }
