@@ -66,6 +66,11 @@ class InputBirthdayDialogListener(
         val dateStr = "$yearStr-$monthStr-$dayStr $hourStr:00"
         val parse = simpleDateFormat.parse("$yearStr-$monthStr-$dayStr $hourStr:00")
         activity.newNsBean = MyTimeUtils.getNewTimeByDate(parse, false)
+        // A lunar day such as 二月廿九 may be no solar day of that month, so the typed digits stay.
+        if (type == 1) activity.newNsBean?.apply {
+            solarCalendarString = "${yearStr}年${monthStr}月${dayStr}日 $hourStr:00"
+            submitCalendarString = dateStr
+        }
         // type and isRun are later sent as datetype and ifrun by the submit action.
         activity.scIsNong = type
         activity.scIsRun = isRun

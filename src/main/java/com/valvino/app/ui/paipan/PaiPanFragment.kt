@@ -262,8 +262,9 @@ class PaiPanFragment: BaseVmFragment<CommonViewModel, FragmentPaiPanBinding>() {
                 .setCancelText("清空")
                 .setCancelColor(Color.parseColor("#F75757"))
                 .addOnCancelClickListener(View.OnClickListener {
-                    // Clearing resets qpAddress to "", which calculateTrueTime treats as no place.
+                    // Clearing resets qpAddress to "" and drops the true solar time that came with it.
                     qpAddress = ""
+                    binding.tvTrueTime.setText("")
                     binding.tvArea.setText("点击选择地区")
                 })
                 .setTitleText("出生地")
@@ -388,6 +389,12 @@ class PaiPanFragment: BaseVmFragment<CommonViewModel, FragmentPaiPanBinding>() {
                                 // becomes "1985-03-07 06:00".
                                 newNsBean = sdf.parse("$yearStr-$monthStr-$dayStr $timeStr:00")
                                     ?.let { MyTimeUtils.getNewTimeByDate(it,false) }
+                                // A lunar day such as 二月廿九 may be no solar day of that month, so
+                                // the typed digits are kept as they are.
+                                if (birthType == 1) newNsBean?.apply {
+                                    solarCalendarString = "${yearStr}年${monthStr}月${dayStr}日 $timeStr:00"
+                                    submitCalendarString = "$yearStr-$monthStr-$dayStr $timeStr:00"
+                                }
                                 // The manual-input path sets its own solar/lunar and leap flags
                                 // instead of deriving them from text.
                                 birthType.also { scIsNong = it }

@@ -233,4 +233,26 @@ class PaiPanFragmentTest {
         val eightChar = Solar.fromYmdHms(2023, 3, 31, 6, 1, 0).lunar.eightChar
         assertEquals(eightChar.year + eightChar.month + eightChar.day + eightChar.time, activity.chart().pillars())
     }
+
+    @Test
+    fun aTypedLunarDayThatTheSolarMonthLacksKeepsItsDigits() {
+        val activity = home()
+        activity.type(listOf(1, 0, 2, 2), month = 1, day = 28, shichen = 0, lunar = true) // 2022 二月廿九 子时
+        assertEquals("农历 2022年02月29日 00:00", activity.text(R.id.tvBirthday))
+        assertEquals("壬寅癸卯癸未壬子", activity.chart().pillars()) // 2022-03-31 00:00
+    }
+
+    @Test
+    fun clearingTheBirthplaceDropsItsTrueSolarTime() {
+        val activity = home()
+        activity.pick(1983, 2, 11, 21, 10)
+        activity.findViewById<View>(R.id.tvArea).performClick()
+        click("确定")
+        assertEquals("1983-02-11 20:41", activity.text(R.id.tvTrueTime)) // a 戌 hour in Beijing
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        activity.findViewById<View>(R.id.tvArea).performClick()
+        click("清空")
+        assertEquals("", activity.text(R.id.tvTrueTime))
+        assertEquals("癸亥甲寅庚午丁亥", activity.chart().pillars())
+    }
 }
