@@ -2,7 +2,6 @@ package com.valvino.app.utils
 
 import com.nlf.calendar.Lunar
 import com.nlf.calendar.LunarYear
-import com.nlf.calendar.Solar
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -59,18 +58,15 @@ object MyTimeUtils {
         }
     }
 
-    // inputData: year, month, day and hour as numbers; dateType 1 reads them as a lunar date.
-    fun getNewNsStringBean(inputData: MutableList<String>, dateType: Int): NewNSStringBean {
-        val (y, m, d) = inputData.take(3).map { it.toInt() }
-        val h = inputData.getOrNull(3)?.toIntOrNull() ?: 0
-        val solar = if (dateType == 1) Lunar.fromYmdHms(y, m, d, h, 0, 0).solar else Solar.fromYmdHms(y, m, d, h, 0, 0)
-        return getNewTimeByDate(getStringToDateNew(solar.toYmdHms()), false)
-    }
-
-    fun getNSBean(bean: NewNSStringBean?): NSStringBean {
-        val date = bean?.submitCalendarString?.let { SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).parse(it) }
-        return getTimeByDate(date ?: Date(), false)
-    }
+    // A typed "yyyy-MM-dd HH:mm". A lunar one keeps its digits, as a day such as 二月廿九 may be no
+    // solar day of that month.
+    fun getNewTimeByInput(s: String, lunar: Boolean): NewNSStringBean =
+        getNewTimeByDate(SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).parse(s)!!, false).apply {
+            if (lunar) {
+                solarCalendarString = "${s.substring(0, 4)}年${s.substring(5, 7)}月${s.substring(8, 10)}日 ${s.substring(11)}"
+                submitCalendarString = s
+            }
+        }
 
     // A lunar birth date (datetype 1, "yyyy-MM-dd HH:mm"; ifrun 1 for the year's leap month) as
     // its solar time; any other date as it is.

@@ -7,8 +7,6 @@ import com.valvino.app.dialog.InputBirthdayDialog
 import com.valvino.app.ext.showShortMsg
 import com.valvino.app.utils.MyTimeUtils
 
-import java.text.SimpleDateFormat
-
 class InputBirthdayDialogListener(
     private val activity: InputRecordsActivity,
     private val binding: ActivityInputRecordsBinding
@@ -54,7 +52,6 @@ class InputBirthdayDialogListener(
         time: Int,
         isRun: Int
     ) {
-        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm")
         val yearStr = year.toString()
         // Zero-pads to two digits to fit yyyy-MM-dd, so month 3 becomes "03".
         val monthStr = if (month < 10) "0" + month else month.toString()
@@ -64,13 +61,7 @@ class InputBirthdayDialogListener(
         // For example, time 6 gives hour 10, so "10:00", and time 1 gives "00:00".
         val hourStr = if (hourPosition < 10) "0" + hourPosition else hourPosition.toString()
         val dateStr = "$yearStr-$monthStr-$dayStr $hourStr:00"
-        val parse = simpleDateFormat.parse("$yearStr-$monthStr-$dayStr $hourStr:00")
-        activity.newNsBean = MyTimeUtils.getNewTimeByDate(parse, false)
-        // A lunar day such as 二月廿九 may be no solar day of that month, so the typed digits stay.
-        if (type == 1) activity.newNsBean?.apply {
-            solarCalendarString = "${yearStr}年${monthStr}月${dayStr}日 $hourStr:00"
-            submitCalendarString = dateStr
-        }
+        activity.newNsBean = MyTimeUtils.getNewTimeByInput(dateStr, type == 1)
         // type and isRun are later sent as datetype and ifrun by the submit action.
         activity.scIsNong = type
         activity.scIsRun = isRun

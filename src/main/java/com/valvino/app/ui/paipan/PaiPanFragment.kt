@@ -375,7 +375,6 @@ class PaiPanFragment: BaseVmFragment<CommonViewModel, FragmentPaiPanBinding>() {
                                 time: Int,
                                 isLeap: Int
                             ) {
-                                val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm")
                                 val yearStr = year.toString()
                                 val monthStr = if (month < 10) "0$month" else month.toString()
                                 val dayStr = if (day < 10) "0$day" else day.toString()
@@ -387,14 +386,7 @@ class PaiPanFragment: BaseVmFragment<CommonViewModel, FragmentPaiPanBinding>() {
                                 // The zero padding above keeps the string in the "yyyy-MM-dd
                                 // HH:mm" shape this parses. For example, 1985, 3, 7 with time 4
                                 // becomes "1985-03-07 06:00".
-                                newNsBean = sdf.parse("$yearStr-$monthStr-$dayStr $timeStr:00")
-                                    ?.let { MyTimeUtils.getNewTimeByDate(it,false) }
-                                // A lunar day such as 二月廿九 may be no solar day of that month, so
-                                // the typed digits are kept as they are.
-                                if (birthType == 1) newNsBean?.apply {
-                                    solarCalendarString = "${yearStr}年${monthStr}月${dayStr}日 $timeStr:00"
-                                    submitCalendarString = "$yearStr-$monthStr-$dayStr $timeStr:00"
-                                }
+                                newNsBean = MyTimeUtils.getNewTimeByInput("$yearStr-$monthStr-$dayStr $timeStr:00", birthType == 1)
                                 // The manual-input path sets its own solar/lunar and leap flags
                                 // instead of deriving them from text.
                                 birthType.also { scIsNong = it }
