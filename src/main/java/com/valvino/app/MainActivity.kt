@@ -19,8 +19,6 @@ import com.valvino.app.ui.paipan.PaiPanFragment
  */
 class MainActivity : BaseVmActivity<BaseAppViewModel, ActivityMainBinding>() {
 
-    private var currentTab = -1
-
     override fun createVm(): BaseAppViewModel {
         return BaseAppViewModel()
     }
@@ -55,11 +53,12 @@ class MainActivity : BaseVmActivity<BaseAppViewModel, ActivityMainBinding>() {
     private fun showTab(index: Int) {
         val fragment = supportFragmentManager.findFragmentByTag("tab$index") ?: newTab(index) ?: return
         val transaction = supportFragmentManager.beginTransaction()
-        supportFragmentManager.findFragmentByTag("tab$currentTab")?.let { transaction.hide(it) }
+        for (i in tabButtons().indices) {
+            if (i != index) supportFragmentManager.findFragmentByTag("tab$i")?.let { transaction.hide(it) }
+        }
         if (fragment.isAdded) transaction.show(fragment)
         else transaction.add(R.id.content_container, fragment, "tab$index")
         transaction.commitNow()
-        currentTab = index
         tabButtons().forEachIndexed { i, button -> button.isSelected = i == index }
     }
 

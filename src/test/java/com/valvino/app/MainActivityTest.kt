@@ -42,6 +42,15 @@ class MainActivityTest {
     }
 
     @Test
+    fun aRecreatedActivityShowsTheFirstTabAlone() {
+        IS_FIRST_OPEN = false
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().findViewById<View>(R.id.button1)!!.performClick()
+        val activity = controller.recreate().get()
+        assertEquals(listOf(PaiPanFragment::class.java), activity.supportFragmentManager.fragments.filter { !it.isHidden }.map { it.javaClass })
+    }
+
+    @Test
     fun refusingTheConsentClosesTheApp() {
         IS_FIRST_OPEN = true
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
