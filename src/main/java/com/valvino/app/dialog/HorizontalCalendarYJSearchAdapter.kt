@@ -68,7 +68,7 @@ class HorizontalCalendarYJSearchAdapter(private val context: Context, private va
     override fun getItemCount(): Int = items.size
 
     fun setSelectedPosition(position: Int) {
-        selectedPosition = -1
+        selectedPosition = position
         notifyDataSetChanged()
     }
 
