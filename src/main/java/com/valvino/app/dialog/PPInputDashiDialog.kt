@@ -121,6 +121,7 @@ class PPInputDashiDialog(context: Context) : Dialog(context) {
         }
         tv_delete.singleClickListener {
             val dialog = CommonDialog(context)
+            dialog.show()
             dialog.title("是否删除当前这条记录？")
             dialog.enterText("确定")
             dialog.cancelText("取消")
