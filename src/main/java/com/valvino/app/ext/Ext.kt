@@ -81,6 +81,7 @@ fun BaseAppViewModel.launch(
             if(openLoading) {
                 complete.value = BaseViewModel.CommonBean(loadingType,true)
             }
+            completeFun?.invoke()
         }
     }
 }
