@@ -315,11 +315,11 @@ fun MyTextView.end2TextAllColor(str: String?) {
 fun MyTextView.end3TextAllColor(str: String?) {
     val textStr = str?.trim().toString()
     if (!TextUtils.isEmpty(str) && !TextUtils.isEmpty(textStr)) {
-        // The trimmed text needs at least three characters. The last three are coloured by the
+        // Text shorter than three characters is coloured whole. The last three are coloured by the
         // final character and the rest are black. If the final character is not one of the five,
         // the text is not set at all and the view keeps what it showed before.
-        val firstText = textStr.substring(0, textStr.length - 3)
-        val endText = textStr.substring(textStr.length - 3)
+        val firstText = textStr.substring(0, (textStr.length - 3).coerceAtLeast(0))
+        val endText = textStr.substring((textStr.length - 3).coerceAtLeast(0))
         val color = textStr.substring(textStr.length - 1)
         when (color) {
             "土" -> text =
