@@ -54,11 +54,9 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         _binding = getViewBinding(inflater, container)
-        // With LoadSir on, the returned view is a separate inflation of getLayoutId, not
-        // _binding.root.
+        // With LoadSir on, the returned view is the LoadSir layout wrapping _binding.root.
         if (openLoadSir()) {
-            val view =
-                View.inflate(activity, getLayoutId(), null)
+            val view = _binding!!.root
             // Tapping reload on a LoadSir state page calls repeatLoad.
             loadService = LoadSir.getDefault().register(view, Callback.OnReloadListener {
                 repeatLoad()
