@@ -543,7 +543,7 @@ class InputRecordsActivity : BaseVmActivity<CommonViewModel, ActivityInputRecord
                 // After refresh(), currentPage is 1, so only later pages end with finishLoadMore.
                 // Page 1 ends the refresh and scrolls back to the top.
                 if (currentPage > 1) {
-                    adapter.list = it.plateListBean!!.list?.filterNotNull()?.toMutableList()
+                    adapter.list = (adapter.list.orEmpty() + it.plateListBean!!.list?.filterNotNull().orEmpty()).toMutableList()
                     mBinding?.smartRefreshLayout?.finishLoadMore()
                 } else {
                     adapter.list = it.plateListBean!!.list?.filterNotNull()?.toMutableList()
@@ -556,7 +556,7 @@ class InputRecordsActivity : BaseVmActivity<CommonViewModel, ActivityInputRecord
             if (it?.askListBean != null) {
                 hideLoading2()
                 if (currentPage > 1) {
-                    adapter2.list = it.askListBean!!.list?.filterNotNull()?.toMutableList()
+                    adapter2.list = (adapter2.list.orEmpty() + it.askListBean!!.list?.filterNotNull().orEmpty()).toMutableList()
                     mBinding?.smartRefreshLayout2?.finishLoadMore()
                 } else {
                     adapter2.list = it.askListBean!!.list?.filterNotNull()?.toMutableList()

@@ -6,12 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import backend.file
 import com.valvino.app.R
 import com.valvino.app.bean.TransBean
 import com.valvino.app.signedIn
 import com.valvino.app.startBackend
 import com.valvino.app.stopAfterRequests
+import com.valvino.app.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,7 +26,8 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class InputRecordsActivityTest {
-    private val backend = startBackend().also { it.signedIn() }
+    private val backend = startBackend()
+    private val user = backend.signedIn()
 
     @After
     fun stop() = backend.stopAfterRequests()
@@ -38,12 +42,25 @@ class InputRecordsActivityTest {
         views.filterIsInstance<TextView>().first { it.text == "确定" }.performClick()
     }
 
+    private fun open() = Robolectric.buildActivity(
+        InputRecordsActivity::class.java,
+        Intent(ApplicationProvider.getApplicationContext(), InputRecordsActivity::class.java).putExtra("data", TransBean())
+    ).setup().get()
+
+    @Test
+    fun aSecondPageOfTheArchiveJoinsTheFirst() {
+        repeat(25) { backend.file(user.uid, mapOf("TrueName" to "张$it")) }
+        val activity = open()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { list.adapter?.itemCount == 20 }
+        activity.load()
+        waitFor { list.adapter?.itemCount != 20 }
+        assertEquals(25, list.adapter!!.itemCount)
+    }
+
     @Test
     fun theTypedDateClosesThePickerAndTakesAYearAfter1900() {
-        val activity = Robolectric.buildActivity(
-            InputRecordsActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), InputRecordsActivity::class.java).putExtra("data", TransBean())
-        ).setup().get()
+        val activity = open()
         activity.findViewById<View>(R.id.mLlHwBirthLayout).performClick()
         val picker = ShadowDialog.getLatestDialog()
         picker.views().filterIsInstance<TextView>().first { it.text == "输入" }.performClick()
