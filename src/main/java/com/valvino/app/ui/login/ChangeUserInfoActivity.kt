@@ -375,6 +375,7 @@ class ChangeUserInfoActivity : BaseVmActivity<CommonViewModel, ActivityChangeUse
                     // Lists only the denied items, e.g. a denied camera alone adds just "*拍照权限".
                     val showTip = "您拒绝了如下权限${if (!isPhoto) "\n*拍照权限" else ""}${if (!isRead) "\n*照片读取权限" else ""}\n如需更换头像请重新赋予权限"
                     val singleDialog = CommonDialog(this@ChangeUserInfoActivity)
+                    singleDialog.show()
                     singleDialog.title(showTip)
                     singleDialog.enterText("去设置")
                     singleDialog.cancelText("取消")
