@@ -178,6 +178,11 @@ class ForgetPasswordActivity : BaseVmActivity<CommonViewModel, ActivityForgetPas
         scope.cancel()
     }
 
+    override fun onDestroy() {
+        SMSSDK.unregisterEventHandler(eventHandler)
+        super.onDestroy()
+    }
+
     override fun initObserver() {
         super.initObserver()
         vm?.liveData?.observe(this) { model ->
@@ -203,11 +208,10 @@ class ForgetPasswordActivity : BaseVmActivity<CommonViewModel, ActivityForgetPas
                 } else {
                     (data as? Throwable)?.let {
                         // The error message is parsed as JSON into SMSCodeBean.
-                        val bean = Gson().fromJson(it.message, SMSCodeBean::class.java)
                         sendSmsPost(
                             phoneStr,
                             mCode,
-                            bean.status.toString()
+                            runCatching { Gson().fromJson(it.message, SMSCodeBean::class.java)?.status }.getOrNull().toString()
                         )
                     }
                 }
