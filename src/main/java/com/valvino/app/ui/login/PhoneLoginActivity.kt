@@ -121,6 +121,11 @@ class PhoneLoginActivity : BaseVmActivity<CommonViewModel, ActivityPhoneLoginBin
         return ActivityPhoneLoginBinding.inflate(this.layoutInflater)
     }
 
+    override fun onDestroy() {
+        SMSSDK.unregisterEventHandler(eventHandler)
+        super.onDestroy()
+    }
+
     val eventHandler = object : EventHandler() {
         override fun afterEvent(event: Int, result: Int, data: Any?) {
             if (event == SMSSDK.EVENT_GET_VERIFICATION_CODE) { // 发送验证码结果
@@ -135,7 +140,7 @@ class PhoneLoginActivity : BaseVmActivity<CommonViewModel, ActivityPhoneLoginBin
                         sendSmsPost(
                             mBinding?.phone?.text.toString().trim(),
                             mCode,
-                            Gson().fromJson(it.message, SMSCodeBean::class.java).status.toString()
+                            runCatching { Gson().fromJson(it.message, SMSCodeBean::class.java)?.status }.getOrNull().toString()
                         )
                     }
                 }
