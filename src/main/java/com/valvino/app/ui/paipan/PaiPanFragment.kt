@@ -127,11 +127,13 @@ class PaiPanFragment: BaseVmFragment<CommonViewModel, FragmentPaiPanBinding>() {
                 delay(millisToNextHour)
             }
 
-            // 执行刷新操作
-            refreshTianGan()
+            while (true) {
+                // 执行刷新操作
+                refreshTianGan()
 
-            // 等待1小时
-            delay(60 * 60 * 1000L)
+                // 等待1小时
+                delay(60 * 60 * 1000L)
+            }
         }
     }
 
