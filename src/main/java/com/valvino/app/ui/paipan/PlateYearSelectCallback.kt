@@ -2,6 +2,7 @@ package com.valvino.app.ui.paipan
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.valvino.app.R
 import com.valvino.app.adapter.LnItemAdapter
 import com.valvino.app.bean.LNItemBean
 import com.valvino.app.bean.LNListBean
@@ -51,8 +52,8 @@ internal class PlateYearSelectCallback(
         val childView: ViewGroup = fragment.mLlLiuYearLayout2
         val childCount: Int = childView.childCount
         for (i: Int in 0 until childCount) {
-            childView.getChildAt(i)
-            val lnAdapter = recyclerView.adapter as LnItemAdapter
+            val childRecyclerView = childView.getChildAt(i).findViewById<RecyclerView>(R.id.mRvLn)
+            val lnAdapter = childRecyclerView.adapter as LnItemAdapter
             // Child position i takes list i, so ln2DataList needs at least as many entries as the
             // layout has children.
             lnAdapter.list = ln2DataList[i].list
