@@ -68,21 +68,30 @@ class CalendarFragment : BaseVmFragment<CommonViewModel, FragmentCalendarBinding
     inner class MonthPagerAdapter(
         fragmentActivity: FragmentActivity,
         val onDayClickCallback: ((Solar) -> Unit)? = null
-    ) : FragmentStateAdapter(fragmentActivity) {
+    ) : FragmentStateAdapter(this@CalendarFragment) {
 
         /**
-         * Filled only by createFragment and keyed by pager position. getFragmentAt returns null
-         * for any page not built through it, and entries leave only through clearCache.
+         * Filled by createFragment and by restored pages, keyed by pager position. getFragmentAt
+         * returns null for any other page, and entries leave only through clearCache.
          */
         private val fragmentCache = SparseArray<MonthNewFragment>()
+
+        init {
+            this@CalendarFragment.childFragmentManager.fragments.forEach { restored ->
+                val position = restored.tag?.removePrefix("f")?.toIntOrNull()
+                if (restored is MonthNewFragment && position != null) {
+                    onDayClickCallback?.let { restored.setOnDayClickListener(it) }
+                    fragmentCache.put(position, restored)
+                }
+            }
+        }
 
         override fun getItemCount(): Int = Int.MAX_VALUE
 
         override fun createFragment(position: Int): Fragment {
             val (year, month) = pair(position)
             val fragment = MonthNewFragment.newInstance(year, month)
-            // The day-click callback is attached at creation, so only fragments built here report
-            // taps.
+            // The day-click callback is attached at creation, or in init for restored pages.
             onDayClickCallback?.let { fragment.setOnDayClickListener(it) }
 
             fragmentCache.put(position, fragment)

@@ -28,7 +28,8 @@ import java.util.concurrent.TimeUnit
 @Config(qualifiers = "w360dp-h640dp")
 class CalendarFragmentTest {
     private val backend = startBackend()
-    private val activity by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
+    private val controller by lazy { Robolectric.buildActivity(MainActivity::class.java).setup() }
+    private val activity get() = controller.get()
 
     @After
     fun stop() = backend.stopAfterRequests()
@@ -95,6 +96,18 @@ class CalendarFragmentTest {
         assertEquals(lunar.dayJi.joinToString("") { " $it" }, b.tvJiDetail.text.toString())
         assertEquals("甲辰丙寅甲辰", b.tvBzH1.text.toString() + b.tvBzH5.text + b.tvBzH2.text + b.tvBzH6.text + b.tvBzH3.text + b.tvBzH7.text)
         assertEquals(View.GONE, b.mBanner.visibility)
+    }
+
+    @Test
+    fun aDayOfTheShownMonthStillFillsThePanelOnceTheScreenIsRebuilt() {
+        openTab()
+        controller.recreate()
+        val grid = openTab().getCurrentFragment()!!.mBinding.recyclerView
+        // The second row holds days of the shown month only; one that is not today.
+        val position = if (grid.text(13, R.id.dayTop).toInt() == Calendar.getInstance()[Calendar.DAY_OF_MONTH]) 14 else 13
+        grid.cell(position).performClick()
+        val month = Calendar.getInstance()[Calendar.MONTH] + 1
+        assertEquals("${month}月${grid.text(position, R.id.dayTop)}日", openTab().mBinding.tvYearMonthDay.text.toString().substringAfter("年").substringBefore(" "))
     }
 
     @Test
