@@ -1344,7 +1344,7 @@ class FourZhuUtils {
         val y = Math.floor(qyjs / 60 / 24 / 3)
         val m = Math.floor((qyjs / 60 / 24 - y * 3) * 4)
         val d = (qyjs / 60 / 24 - y * 3 - m / 4) * 24 * 5
-        val h = Math.round(d - Math.floor(d)) * 24
+        val h = Math.round((d - Math.floor(d)) * 24)
         var shunshu: String
         if (y == 0.0) {
             shunshu =
@@ -1686,8 +1686,8 @@ class FourZhuUtils {
                     dygxIn = (yshGan + age) % 10
                     dyzxIn = (yshZhi + age) % 12
                 } else {
-                    dygxIn = (yshGan + 10 - age) % 10
-                    dyzxIn = (yshZhi + 12 - age) % 12
+                    dygxIn = ((yshGan - age) % 10 + 10) % 10
+                    dyzxIn = ((yshZhi - age) % 12 + 12) % 12
                 }
                 val nowGanZhiNum = getGanZhiXu(yly)
                 lygxIn = nowGanZhiNum.first
@@ -1928,7 +1928,7 @@ class FourZhuUtils {
 
         val jqby = getJieByUserBir(context, bir)
         //计算命主到本期交节的时差
-        val jieTime = jqby?.second?.time
+        val jieTime = jqby?.first?.time
         val jieTimeLong = getTimeLong(jieTime)
         // Both times are divided by 1000 before being compared, and cz is their gap in days.
         val cz = dateCha((jieTimeLong / 1000).toDouble(), (getTimeLong(bir) / 1000).toDouble(), "d")

@@ -3,6 +3,7 @@ package com.valvino.app.utils
 import android.content.Context
 import com.nlf.calendar.Lunar
 import com.nlf.calendar.Solar
+import com.nlf.calendar.util.LunarUtil
 import com.valvino.app.ui.paipan.EightCharPlateResultTask
 import com.valvino.app.ui.paipan.PaipanResultFragment
 import com.valvino.app.ui.test.TestActivity
@@ -48,6 +49,8 @@ class FourZhuUtilsTest {
         assertEquals(lunarPillars("1990-05-20 14:30:00"), listOf(bean.ygz, bean.mgz, bean.dgz, bean.hgz))
         // 庚 is a yang stem, so a woman's cycles run backward from the month pillar.
         assertEquals(lunar("1990-05-20 14:30:00").eightChar.getYun(0, 2).daYun.drop(1).map { it.ganZhi }, bean.dayunTwo!!.dy)
+        // 司令 counts the days since the month's jie: 14 days after 立夏 (1990-05-06 03:35) is 庚's.
+        assertEquals("庚", bean.dayunTwo!!.siling)
     }
 
     @Test
@@ -88,8 +91,9 @@ class FourZhuUtilsTest {
             // Three days of distance make a year, six hours a month and twelve minutes a day.
             assertEquals(listOf(yun.startYear, yun.startMonth, yun.startDay), listOf(minutes / 4320, minutes % 4320 / 360, minutes % 360 / 12))
             val dayun = utils.dayunTwo(9, -1, 2, "", "", "", context, bir, sex)
-            // The start date; its hours are rounded to whole days, so only year and month are compared.
-            assertEquals(yun.startSolar.run { "${year}年${month}月" }, dayun.qysj!![1].toString().substringBefore("月") + "月")
+            // The start, down to the two hours that each remaining minute of distance adds.
+            assertEquals("${minutes / 4320}${minutes % 4320 / 360}${minutes % 360 / 12}${minutes % 12 * 2}", dayun.qysj!![0])
+            assertEquals(yun.startSolar.run { "${year}年${month}月${day}日" }, dayun.qysj!![1])
         }
     }
 
@@ -104,6 +108,9 @@ class FourZhuUtilsTest {
         val last = FourZhuUtils().dayunTwo(9, 0, 3, "2024", "12", "1", context, "1990-05-20 14:30:00", 1)
         assertEquals(29, last.ld!!.size)
         assertEquals(lunar("2025-01-05 12:00:00").dayInGanZhi, last.ld!!["1"]!!.gz)
+        // A woman's cycles run backward: with no cycle chosen, the marked one is counted back by age (35).
+        val backward = FourZhuUtils().dayunTwo(9, 0, 3, "2024", "3", "1", context, "1990-05-20 14:30:00", 0)
+        assertEquals(LunarUtil.JIA_ZI[(LunarUtil.getJiaZiIndex(lunar("1990-05-20 14:30:00").timeInGanZhi) - 35 + 60) % 60], backward.nowdygz)
     }
 
     @Test
