@@ -61,7 +61,7 @@ object MyTimeUtils {
     // A typed "yyyy-MM-dd HH:mm". A lunar one keeps its digits, as a day such as 二月廿九 may be no
     // solar day of that month.
     fun getNewTimeByInput(s: String, lunar: Boolean): NewNSStringBean =
-        getNewTimeByDate(SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).parse(s)!!, false).apply {
+        getNewTimeByDate(SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).parse(if (lunar) solarOf(s, 1, 0) else s)!!, false).apply {
             if (lunar) {
                 solarCalendarString = "${s.substring(0, 4)}年${s.substring(5, 7)}月${s.substring(8, 10)}日 ${s.substring(11)}"
                 submitCalendarString = s
