@@ -122,6 +122,7 @@ class ShapeBlurView @JvmOverloads constructor(
             paint.color = borderColor
             canvas.drawPath(path, paint)
             paint.style = Paint.Style.FILL
+            paint.alpha = 255
         }
     }
 
