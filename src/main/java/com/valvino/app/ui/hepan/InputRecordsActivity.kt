@@ -59,9 +59,9 @@ class InputRecordsActivity : BaseVmActivity<CommonViewModel, ActivityInputRecord
 
     private var currentTitle = -1
     private var currentPage = 0
-    private val adapter by lazy(InputRecordsActivityAdapterFactory)
+    private val plateAdapter by lazy(PlateRecordsListAdapterFactory)
 
-    private val adapter2 by lazy(InputRecordsActivityAdapter2Factory)
+    private val askAdapter by lazy(QuestionAskListAdapterFactory)
 
     //农历历史时间
     var newNsBean: MyTimeUtils.NewNSStringBean? = null
@@ -183,7 +183,7 @@ class InputRecordsActivity : BaseVmActivity<CommonViewModel, ActivityInputRecord
             mTvHwStartCxBtn.singleClickListener(block = InputRecordsSubmitAction(this, this@InputRecordsActivity))
             mTvSure.singleClickListener() {
                 // There are three result modes, all finishing with code 4321. If aValue is "1",
-                // one ask record from adapter2 is returned as a CheckAskPlateBean. If bValue is
+                // one ask record from askAdapter is returned as a CheckAskPlateBean. If bValue is
                 // "1", one plate record is returned as a CheckAskPlateBean. Otherwise an
                 // ArrayList<PlatePostBean> is returned. The caller must read "data" as the type
                 // that matches the mode it asked for.
@@ -192,7 +192,7 @@ class InputRecordsActivity : BaseVmActivity<CommonViewModel, ActivityInputRecord
                     var check = false
                     // forEach keeps overwriting the bean, so if several items are selected the
                     // last one in list order is returned.
-                    adapter2.list?.forEach {
+                    askAdapter.list?.forEach {
                         if (it?.isSelect == true) {
                             checkAskPlateBean.canshu = GsonUtils.toJson(it.jsonResult)
                             checkAskPlateBean.name = it.trueName
@@ -213,7 +213,7 @@ class InputRecordsActivity : BaseVmActivity<CommonViewModel, ActivityInputRecord
                     //单选模式
                     val checkAskPlateBean = CheckAskPlateBean()
                     var check = false
-                    adapter.list?.forEach {
+                    plateAdapter.list?.forEach {
                         if (it?.isSelect == true) {
                             checkAskPlateBean.canshu = GsonUtils.toJson(it.canshu)
                             checkAskPlateBean.name = it.trueName
@@ -228,11 +228,11 @@ class InputRecordsActivity : BaseVmActivity<CommonViewModel, ActivityInputRecord
                         showShortMsg("请选择一个档案")
                     }
                 } else {
-                    // At most two records are expected here, because the adapter block caps
+                    // At most two records are expected here, because the plateAdapter block caps
                     // selection. Only items[0] is always sent, and items[1] is sent only when
                     // exactly two are selected.
                     val items = ArrayList<PlateItemBean>().apply {
-                        adapter.list?.forEach {
+                        plateAdapter.list?.forEach {
                             if (it?.isSelect == true) {
                                 add(it)
                             }
@@ -435,25 +435,25 @@ class InputRecordsActivity : BaseVmActivity<CommonViewModel, ActivityInputRecord
                 LinearLayoutManager(this@InputRecordsActivity, RecyclerView.VERTICAL, false)
             recyclerView2.layoutManager =
                 LinearLayoutManager(this@InputRecordsActivity, RecyclerView.VERTICAL, false)
-            recyclerView.adapter = adapter
-            recyclerView2.adapter = adapter2
+            recyclerView.adapter = plateAdapter
+            recyclerView2.adapter = askAdapter
         }
 
         // In bValue "1" mode a tap marks the item selected with no count check. In any other mode
         // iValue is the number of records already held, so the allowance is 2 - iValue. For
         // example, iValue 1 allows one selection, and iValue 2 rejects every tap. Taps only ever
         // set isSelect to true.
-        adapter.myBlock = {
+        plateAdapter.myBlock = {
             if (TextUtils.equals("1", mTransBean?.bValue)) {
-                adapter.list?.forEach { item ->
+                plateAdapter.list?.forEach { item ->
                     if (TextUtils.equals(item?.pLID, it.pLID)) {
                         item?.isSelect = true
                     }
                 }
-                adapter.notifyDataSetChanged()
+                plateAdapter.notifyDataSetChanged()
             } else {
                 //判断已选择的
-                val checkCount = adapter.list?.filter {
+                val checkCount = plateAdapter.list?.filter {
                     it?.isSelect == true
                 }?.size ?: 0
                 val maxCount = mTransBean?.iValue ?: 0
@@ -465,23 +465,23 @@ class InputRecordsActivity : BaseVmActivity<CommonViewModel, ActivityInputRecord
                         showShortMsg("最多只能再添加了${userCount}个合盘档案")
                     }
                 } else {
-                    adapter.list?.forEach { item ->
+                    plateAdapter.list?.forEach { item ->
                         if (TextUtils.equals(item?.pLID, it.pLID)) {
                             item?.isSelect = true
                         }
                     }
-                    adapter.notifyDataSetChanged()
+                    plateAdapter.notifyDataSetChanged()
                 }
             }
         }
 
         // Every row is set to whether its pZLID equals the tapped one, so selecting a row clears
         // the others. This makes the list single-select.
-        adapter2.myBlock = {
-            adapter2.list?.forEach { item ->
+        askAdapter.myBlock = {
+            askAdapter.list?.forEach { item ->
                 item?.isSelect = TextUtils.equals(item?.pZLID, it.pZLID)
             }
-            adapter2.notifyDataSetChanged()
+            askAdapter.notifyDataSetChanged()
         }
 
         val teamLayoutView = View.inflate(
@@ -543,10 +543,10 @@ class InputRecordsActivity : BaseVmActivity<CommonViewModel, ActivityInputRecord
                 // After refresh(), currentPage is 1, so only later pages end with finishLoadMore.
                 // Page 1 ends the refresh and scrolls back to the top.
                 if (currentPage > 1) {
-                    adapter.list = (adapter.list.orEmpty() + it.plateListBean!!.list?.filterNotNull().orEmpty()).toMutableList()
+                    plateAdapter.list = (plateAdapter.list.orEmpty() + it.plateListBean!!.list?.filterNotNull().orEmpty()).toMutableList()
                     mBinding?.smartRefreshLayout?.finishLoadMore()
                 } else {
-                    adapter.list = it.plateListBean!!.list?.filterNotNull()?.toMutableList()
+                    plateAdapter.list = it.plateListBean!!.list?.filterNotNull()?.toMutableList()
                     mBinding?.smartRefreshLayout?.finishRefresh()
                     mBinding?.recyclerView?.post {
                         mBinding?.recyclerView?.scrollToPosition(0)
@@ -556,10 +556,10 @@ class InputRecordsActivity : BaseVmActivity<CommonViewModel, ActivityInputRecord
             if (it?.askListBean != null) {
                 hideLoading2()
                 if (currentPage > 1) {
-                    adapter2.list = (adapter2.list.orEmpty() + it.askListBean!!.list?.filterNotNull().orEmpty()).toMutableList()
+                    askAdapter.list = (askAdapter.list.orEmpty() + it.askListBean!!.list?.filterNotNull().orEmpty()).toMutableList()
                     mBinding?.smartRefreshLayout2?.finishLoadMore()
                 } else {
-                    adapter2.list = it.askListBean!!.list?.filterNotNull()?.toMutableList()
+                    askAdapter.list = it.askListBean!!.list?.filterNotNull()?.toMutableList()
                     mBinding?.smartRefreshLayout2?.finishRefresh()
                     mBinding?.recyclerView2?.post {
                         mBinding?.recyclerView2?.scrollToPosition(0)

@@ -5,6 +5,6 @@ import com.valvino.app.adapter.PlateRecordsListAdapter
 /**
  * Each call builds a new adapter, so no instance is shared between lists.
  */
-internal object InputRecordsActivityAdapterFactory : () -> PlateRecordsListAdapter {
+internal object PlateRecordsListAdapterFactory : () -> PlateRecordsListAdapter {
     override fun invoke() = PlateRecordsListAdapter()
 }

@@ -5,6 +5,6 @@ import com.valvino.app.adapter.QuestionAskListAdapter
 /**
  * Each invoke returns a fresh QuestionAskListAdapter, never a shared instance.
  */
-internal object InputRecordsActivityAdapter2Factory : () -> QuestionAskListAdapter {
+internal object QuestionAskListAdapterFactory : () -> QuestionAskListAdapter {
     override fun invoke() = QuestionAskListAdapter()
 }
