@@ -198,11 +198,11 @@ class ForgetPasswordActivity : BaseVmActivity<CommonViewModel, ActivityForgetPas
 
     val eventHandler = object : EventHandler() {
         override fun afterEvent(event: Int, result: Int, data: Any?) {
-            // Only event 2 is handled. A result of -1 unregisters the handler; any other result
-            // reports the error's status with the phone number and area code saved at request
-            // time.
-            if (event == 2) {
-                if (result == -1) {
+            // Only EVENT_GET_VERIFICATION_CODE is handled. RESULT_COMPLETE unregisters the
+            // handler; any other result reports the error's status with the phone number and area
+            // code saved at request time.
+            if (event == SMSSDK.EVENT_GET_VERIFICATION_CODE) {
+                if (result == SMSSDK.RESULT_COMPLETE) {
                     //回调完成
                     SMSSDK.unregisterEventHandler(this)
                 } else {
