@@ -13,8 +13,7 @@ class SplashActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash2)
         // Runs before the delayed launch, so the channel is already set when MainActivity starts.
-        val umengChannel = MetaDataUtils.getMetaDataInApp("UMENG_CHANNEL")
-        G_CHANNEL = umengChannel
+        G_CHANNEL = MetaDataUtils.getMetaDataInApp("UMENG_CHANNEL")
         // finish() drops the splash screen, so Back does not return to it.
         Handler(Looper.getMainLooper()).postDelayed({
             startActivity(Intent(this, MainActivity::class.java))

@@ -44,8 +44,7 @@ abstract class BaseActivity<VB : ViewBinding> : FragmentActivity() {
     override fun attachBaseContext(newBase: Context) {
         val config = newBase.resources.configuration
         config.fontScale = 1.0f
-        val context = newBase.createConfigurationContext(config)
-        super.attachBaseContext(context)
+        super.attachBaseContext(newBase.createConfigurationContext(config))
 
     }
 

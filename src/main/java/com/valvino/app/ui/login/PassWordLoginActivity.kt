@@ -131,10 +131,9 @@ class PassWordLoginActivity : BaseVmActivity<CommonViewModel, ActivityPassWordLo
         super.initObserver()
         vm?.liveData?.observe(this@PassWordLoginActivity) {
             it?.run {
-                val loginByAccountPasswordBean = this.loginByAccountPasswordBean
                 // Only a result with loginByAccountPasswordBean set leads on to MainActivity.
                 // Other liveData values are ignored.
-                loginByAccountPasswordBean?.run {
+                this.loginByAccountPasswordBean?.run {
                     // A null phone or rank is stored as an empty string, never as null.
                     this@PassWordLoginActivity.G_USER_PHONE = this.cellPhone ?: ""
                     this@PassWordLoginActivity.G_USER_RANK = this.userRank ?: ""

@@ -179,8 +179,7 @@ class CalendarActivity :
       LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
     mBinding?.myErvJieQi?.setControllerAndBuildModels(controller)
 
-    var dayData = JieQiUtils().jieQiBeanList
-    controller.setDayData(dayData)
+    controller.setDayData(JieQiUtils().jieQiBeanList)
 
     controller.setBlock { newBean, position ->
       val solarTermIndexSafety = JieQiUtils().getSolarTermIndexSafety(newBean.name)

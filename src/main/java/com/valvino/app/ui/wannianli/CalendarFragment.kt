@@ -214,8 +214,7 @@ class CalendarFragment : BaseVmFragment<CommonViewModel, FragmentCalendarBinding
                 LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false)
             myErvJieQi.setControllerAndBuildModels(controller)
         }
-        val lit = JieQiUtils().jieQiBeanList
-        controller.setDayData(lit)
+        controller.setDayData(JieQiUtils().jieQiBeanList)
         controller.setBlock { newJQBean, adapterPosition ->
             val jindex: Int = JieQiUtils().getSolarTermIndexSafety(newJQBean.name)
             mBinding?.mSolarTermView?.setColors(jindex)
@@ -439,8 +438,7 @@ class CalendarFragment : BaseVmFragment<CommonViewModel, FragmentCalendarBinding
                     try {
                         // The page may not have been built through createFragment yet; the safe
                         // call then skips the click but still resets the filter chips.
-                        val currentFragment = monthPagerAdapter.getFragmentAt(position)
-                        currentFragment?.fistMoNiClick()
+                        monthPagerAdapter.getFragmentAt(position)?.fistMoNiClick()
                         horizontalCalendarYJSearchAdapter?.setSelectedPosition(-1)
                         setCurrentPageData("", "")
                     } catch (e: Exception) {

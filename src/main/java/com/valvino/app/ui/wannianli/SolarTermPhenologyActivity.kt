@@ -46,8 +46,7 @@ class SolarTermPhenologyActivity : BaseVmActivity<CommonViewModel, ActivitySolar
 
 
     override fun getViewDataBinding(): ActivitySolarTermPhenologyBinding {
-        val binding = ActivitySolarTermPhenologyBinding.inflate(layoutInflater)
-        return binding
+        return ActivitySolarTermPhenologyBinding.inflate(layoutInflater)
     }
 
     private fun initData() {

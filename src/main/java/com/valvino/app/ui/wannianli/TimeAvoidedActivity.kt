@@ -46,12 +46,11 @@ class TimeAvoidedActivity : BaseVmActivity<CommonViewModel, ActivityTimeAvoidedB
         super.fetchData()
         // The extras are read as a lunar year, month and day. If an extra is missing, its default
         // is used: year 2025, month 1, day 1.
-        var pagesolar = Lunar.fromYmd(
+        pagelunar = Lunar.fromYmd(
             intent.getIntExtra("year", 2025),
             intent.getIntExtra("month", 1),
             intent.getIntExtra("day", 1)
         )
-        pagelunar = pagesolar
     }
 
     /**
