@@ -11,11 +11,11 @@ class JieQiUtils {
 
     // Position on SolarTermView's dial, which starts at 夏至 (0) and ends at 芒种 (23); 0 if unknown.
     fun getSolarTermIndexSafety(name: String): Int {
-        val i = getSolarTermIndexSafety1(name)
+        val i = getSolarTermListIndexSafety(name)
         return if (SolarTermBean.list[i].name == name) (i + 15) % 24 else 0
     }
 
     // Position in jieQiBeanList (立春 = 0 … 大寒 = 23); 0 if unknown.
-    fun getSolarTermIndexSafety1(name: String): Int =
+    fun getSolarTermListIndexSafety(name: String): Int =
         SolarTermBean.list.indexOfFirst { it.name == name }.coerceAtLeast(0)
 }

@@ -293,7 +293,7 @@ class CalendarActivity :
     }
     mBinding?.apply {
       val solarTermIndexSafety = JieQiUtils().getSolarTermIndexSafety(jieQi)
-      val solarTermIndexSafety1 = JieQiUtils().getSolarTermIndexSafety1(jieQi)
+      val solarTermIndexSafety1 = JieQiUtils().getSolarTermListIndexSafety(jieQi)
       mSolarTermView.setColors(solarTermIndexSafety)
       mBeiDouZZ.rotation =
         if (solarTermIndexSafety != 0) 90f + solarTermIndexSafety * 15f else 90f

@@ -348,7 +348,7 @@ class CalendarFragment : BaseVmFragment<CommonViewModel, FragmentCalendarBinding
             // The two lookups give separate indexes: one for the dial and beidou rotation, one for
             // the chip list position and selection.
             val jindex: Int = JieQiUtils().getSolarTermIndexSafety(jieQiName)
-            val jindexRv: Int = JieQiUtils().getSolarTermIndexSafety1(jieQiName)
+            val jindexRv: Int = JieQiUtils().getSolarTermListIndexSafety(jieQiName)
             it.mSolarTermView.setColors(jindex)
             it.mBeiDouZZ.rotation = 90f + (jindex * 15f)
             controller.setMyChooseId(jindexRv)

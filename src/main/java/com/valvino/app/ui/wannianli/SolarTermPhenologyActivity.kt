@@ -101,7 +101,7 @@ class SolarTermPhenologyActivity : BaseVmActivity<CommonViewModel, ActivitySolar
             // Same fallback as in setDateDetail, so the scroll target matches the term selected
             // there.
             val jieqiName = if (lunar.currentJieQi == null) lunar.prevJieQi.name else lunar.currentJieQi.name
-            val position = JieQiUtils().getSolarTermIndexSafety1(jieqiName)
+            val position = JieQiUtils().getSolarTermListIndexSafety(jieqiName)
 
             myErvJieQi.scrollToPosition(position)
             myErvSolar.scrollToPosition(position)
@@ -233,7 +233,7 @@ class SolarTermPhenologyActivity : BaseVmActivity<CommonViewModel, ActivitySolar
         // These are two different lookups: index drives the dial colours and pointer, position
         // drives the list selection and scroll.
         val index = JieQiUtils().getSolarTermIndexSafety(jieQiName)
-        val position = JieQiUtils().getSolarTermIndexSafety1(jieQiName)
+        val position = JieQiUtils().getSolarTermListIndexSafety(jieQiName)
 
         mBinding?.run {
             mSolarTermView.setColors(index)
