@@ -2127,7 +2127,7 @@ class PaipanResultFragment : Fragment() {
     /**
      * 长按大运弹框显示底部布局  
      */
-    private fun showBottomPlateLayout_onDyBeanLongClick(
+    private fun onDyBeanLongClick(
         mFragment: PaipanResultFragment,
         position: Int,
         dybean: DaYanItemBean,
@@ -2139,7 +2139,7 @@ class PaipanResultFragment : Fragment() {
     /**
      * 长按流年布局
      */
-    private fun showBottomPlateLayout_onLnYearLongClick(
+    private fun onLnYearLongClick(
         fragment: PaipanResultFragment,
         bean: LYItemBean?,
         lnYearDataList: List<*>,
@@ -2152,7 +2152,7 @@ class PaipanResultFragment : Fragment() {
     /**
      * 长按月布局显示底部布局   
      */
-    private fun showBottomPlateLayout_onLyItemLongClick(
+    private fun onLyItemLongClick(
         mFragment: PaipanResultFragment,
         lyItemBean: LYItemBean,
         position: Int,
@@ -3702,7 +3702,7 @@ class PaipanResultFragment : Fragment() {
                 onDaYunClick(index, cellView, mTvXy1, mTvXy2, lnDataList)
             }
             cellView.setOnLongClickListener {
-                showBottomPlateLayout_onDyBeanLongClick(this, index, daYanItemBean, it)
+                onDyBeanLongClick(this, index, daYanItemBean, it)
             }
         }
 
@@ -3840,7 +3840,7 @@ class PaipanResultFragment : Fragment() {
                         onLiuYearClick(index, cellView, mTvLn1, mTvLn2, startYearsList)
                     }
 
-                    setOnLongClickListener { showBottomPlateLayout_onLnYearLongClick(this@PaipanResultFragment, lyItemBean, startYearsList, index, it) }
+                    setOnLongClickListener { onLnYearLongClick(this@PaipanResultFragment, lyItemBean, startYearsList, index, it) }
                 }
             }
 
@@ -3996,7 +3996,7 @@ class PaipanResultFragment : Fragment() {
                                 onLiuYueClick(index, cellView, mTvLy3, mTvLy4)
                             }
 
-                            setOnLongClickListener { showBottomPlateLayout_onLyItemLongClick(this@PaipanResultFragment, lyItemBean, index, it) }
+                            setOnLongClickListener { onLyItemLongClick(this@PaipanResultFragment, lyItemBean, index, it) }
                         }
                     }
                 } else {
