@@ -270,7 +270,7 @@ class FourZhuUtils {
         // This throws ParseException if the padded string does not match the pattern.
         val date = simpleDateFormat.parse(formattedDateString)
 
-        return date as Date
+        return date
     }
     //获取时间戳 月份
     private fun getMonth (dateString: String): Int {
