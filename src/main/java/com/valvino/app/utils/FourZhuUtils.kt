@@ -268,9 +268,7 @@ class FourZhuUtils {
         // Define date format
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
         // This throws ParseException if the padded string does not match the pattern.
-        val date = simpleDateFormat.parse(formattedDateString)
-
-        return date
+        return simpleDateFormat.parse(formattedDateString)
     }
     //获取时间戳 月份
     private fun getMonth (dateString: String): Int {
@@ -394,8 +392,7 @@ class FourZhuUtils {
         if (zz < 0) {
             zz = (y - 4 + 1) % 10
         }
-        val d =  arrayOf(tiangan[zz], dizhi[xyear],zz.toString(),xyear.toString())
-        return d
+        return arrayOf(tiangan[zz], dizhi[xyear],zz.toString(),xyear.toString())
     }
     //月干支
     private fun getMgz(mzx: Int, ygx: Int): Array<String> {
@@ -407,8 +404,7 @@ class FourZhuUtils {
         // This is the offset from 寅 (index 3): mzx 3 gives 0, so 甲 year + 寅 month gives 丙寅.
         var mm = (mzx+9)%12
         zz = (zz + mm)%10
-        val d =  arrayOf(tiangan[zz], dizhi[mzx],zz.toString(),mzx.toString())
-        return d
+        return arrayOf(tiangan[zz], dizhi[mzx],zz.toString(),mzx.toString())
     }
     //日干支
     private fun getDgz(gzDate: Long): Array<String> {
@@ -422,8 +418,7 @@ class FourZhuUtils {
         if (dz < 0) {
             dz = (gzDate+1)%12+12
         }
-        val d =  arrayOf(tiangan[dg.toInt()], dizhi[dz.toInt()],dg.toString(),dz.toString())
-        return d
+        return arrayOf(tiangan[dg.toInt()], dizhi[dz.toInt()],dg.toString(),dz.toString())
     }
 
     //时干支
@@ -466,8 +461,7 @@ class FourZhuUtils {
         val mon = if (d - a < 0) m - 1 else m
         val list = arrayOf<String>("摩羯","水瓶","双鱼","白羊","金牛","双子",
             "巨蟹","狮子","处女","天秤","天蝎","射手")
-        val sign = list[mon%12]+"座"
-        return sign
+        return list[mon%12]+"座"
     }
     //星宿
     fun getXingxiu(bir:String):String{
@@ -518,8 +512,7 @@ class FourZhuUtils {
     //生肖
     fun getShengxiao(context: Context,bir:String):String{
         val c = getYzx(bir, context)
-        val xiao = shuxiang[c]
-        return xiao
+        return shuxiang[c]
     }
     private fun getYzx(bir: String,context: Context): Int{
         val date = parseDateStringToTimestamp(bir)
@@ -1167,8 +1160,7 @@ class FourZhuUtils {
         var date= parseDateStringToTimestamp(liChun)
         val calendar = Calendar.getInstance()
         calendar.time = date
-        val time = calendar.timeInMillis/1000
-        return time
+        return calendar.timeInMillis/1000
     }
 
     fun getSn(sex: Int, ygx: Int) : Int { // 阳男 sn 1

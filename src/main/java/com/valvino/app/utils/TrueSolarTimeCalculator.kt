@@ -182,12 +182,10 @@ class TrueSolarTimeCalculator {
             val equationOfTime = calculateEquationOfTimeValue(beijingTime)
             
             // 第三步：应用两个改正
-            val trueSolarTime = Calendar.getInstance().apply {
+            return Calendar.getInstance().apply {
                 time = localMeanTime
                 add(Calendar.MINUTE, equationOfTime.toInt())
             }.time
-            
-            return trueSolarTime
         }
         
         // 计算时差改正值（分钟）

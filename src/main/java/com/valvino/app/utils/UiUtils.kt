@@ -321,7 +321,7 @@ class UiUtils {
         borderColor: Int = 0,
         borderWidth: Int = 1
     ): GradientDrawable {
-        val drawable = GradientDrawable().apply {
+        return GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
             this.cornerRadius = cornerRadius
             setColor(backgroundColor)
@@ -329,7 +329,6 @@ class UiUtils {
             // not dp.
             setStroke(borderWidth, borderColor)
         }
-        return drawable
     }
 
     /**
@@ -342,12 +341,11 @@ class UiUtils {
         cornerRadius: Float,
         backgroundColor: Int
     ): GradientDrawable {
-        val drawable = GradientDrawable().apply {
+        return GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
             this.cornerRadius = cornerRadius
             setColor(backgroundColor)
         }
-        return drawable
     }
 
     /**
@@ -362,12 +360,11 @@ class UiUtils {
         borderColor: Int = 0,
         borderWidth: Int = 1
     ): GradientDrawable {
-        val drawable = GradientDrawable().apply {
+        return GradientDrawable().apply {
             shape = GradientDrawable.OVAL
             setColor(backgroundColor)
             setStroke(borderWidth, borderColor)
         }
-        return drawable
     }
 
     /**

@@ -155,8 +155,7 @@ class PaiPanFragment: BaseVmFragment<CommonViewModel, FragmentPaiPanBinding>() {
     private fun updateCurrentTime() {
         val currentTime = Date()
         val format = SimpleDateFormat("yyyy年MM月dd日  HH:mm", Locale.getDefault())
-        val timeString = "公历：${format.format(currentTime)}"
-        mBinding.tvTimeYang.setText(timeString)
+        mBinding.tvTimeYang.setText("公历：${format.format(currentTime)}")
 
     }
 
@@ -542,8 +541,7 @@ class PaiPanFragment: BaseVmFragment<CommonViewModel, FragmentPaiPanBinding>() {
             country = strings[1]
             street= strings[2]
         }
-        val trueTime = getTrueTime(cite, country,street, btime)
-        mBinding.tvTrueTime.setText(trueTime)
+        mBinding.tvTrueTime.setText(getTrueTime(cite, country,street, btime))
     }
 
     override fun onShow(show: Boolean) {
@@ -869,8 +867,7 @@ class PaiPanFragment: BaseVmFragment<CommonViewModel, FragmentPaiPanBinding>() {
         val coordinates = getAreaCoordinates(selectedProvince, selectedCity, selectedArea)
         // An area with no known coordinate falls back to longitude and latitude 0.0 instead of
         // failing.
-        val trueSolarTimeStr = TrueSolarTimeCalculator.calculateTrueSolarTimeEasy(mActivity, coordinates?.longitude ?: 0.00, coordinates?.latitude?: 0.00,beijingTime)
-        return trueSolarTimeStr
+        return TrueSolarTimeCalculator.calculateTrueSolarTimeEasy(mActivity, coordinates?.longitude ?: 0.00, coordinates?.latitude?: 0.00,beijingTime)
     }
 
 }

@@ -1415,8 +1415,7 @@ class PaipanResultFragment : Fragment() {
         }
 
         // Animates children of mainLayout when views inside it are shown or hidden.
-        val mTransitioner = LayoutTransition()
-        mainLayout.setLayoutTransition(mTransitioner)
+        mainLayout.setLayoutTransition(LayoutTransition())
 
         //折叠View变量
         appbar_layout.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
@@ -5281,9 +5280,8 @@ class PaipanResultFragment : Fragment() {
         mLlClick.visibility = if (gjIndex == 0) View.VISIBLE else View.GONE
 
         mLlClick.singleClickListener {
-            val top = ActivityUtils.getTopActivity()
             // The URL is read at click time, so it follows the current xysDataBean.
-            startWebViewActivity(top, xysDataBean?.gejuURL)
+            startWebViewActivity(ActivityUtils.getTopActivity(), xysDataBean?.gejuURL)
         }
 
         // Only index 1 hides the divider, so that row is drawn as the last one.
