@@ -638,7 +638,7 @@ class FourZhuUtils {
             // 借用闰年或平年的参考年份推算月日
             val refYear = if (leapYear) 1908 else 1903
             val refTimestamp = if (leapYear) -1925107200L else -2082960000L
-            val date: LocalDate = Instant.ofEpochSecond(refTimestamp - dayCount * 86400 - secondsPerDay)
+            val date: LocalDate = Instant.ofEpochSecond(refTimestamp - dayCount * secondsPerDay - secondsPerDay)
                 .atZone(ZoneId.systemDefault()).toLocalDate()
             val dateString = date.year.toString() + "-" + String.format("%02d", date.monthValue) + "-" +
                 String.format("%02d", date.dayOfMonth)

@@ -71,7 +71,7 @@ class TrueSolarTimeCalculator {
             // Digits after the decimal point are read as minutes of arc, then 4 minutes of time
             // per degree are converted to seconds. For example, 116.30 splits into 116 and 30,
             // giving (116 - 120 + 30/60) * 240 = -840 seconds.
-            val offset = (whole - 120 + decimal / 60.0) * 4 * 60.0
+            val offset = (whole - 120 + decimal / 60.0) * MINUTES_PER_DEGREE * 60.0
 
             // 获取月份和日期，生成regionCode
             val calendar = java.util.Calendar.getInstance()
