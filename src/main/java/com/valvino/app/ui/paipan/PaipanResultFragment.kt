@@ -1415,8 +1415,7 @@ class PaipanResultFragment : Fragment() {
         }
 
         // Animates children of mainLayout when views inside it are shown or hidden.
-        val mTransitioner = LayoutTransition()
-        mainLayout.setLayoutTransition(mTransitioner)
+        mainLayout.setLayoutTransition(LayoutTransition())
 
         //折叠View变量
         appbar_layout.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
@@ -2127,7 +2126,7 @@ class PaipanResultFragment : Fragment() {
     /**
      * 长按大运弹框显示底部布局  
      */
-    private fun showBottomPlateLayout_onDyBeanLongClick(
+    private fun onDyBeanLongClick(
         mFragment: PaipanResultFragment,
         position: Int,
         dybean: DaYanItemBean,
@@ -2139,7 +2138,7 @@ class PaipanResultFragment : Fragment() {
     /**
      * 长按流年布局
      */
-    private fun showBottomPlateLayout_onLnYearLongClick(
+    private fun onLnYearLongClick(
         fragment: PaipanResultFragment,
         bean: LYItemBean?,
         lnYearDataList: List<*>,
@@ -2152,7 +2151,7 @@ class PaipanResultFragment : Fragment() {
     /**
      * 长按月布局显示底部布局   
      */
-    private fun showBottomPlateLayout_onLyItemLongClick(
+    private fun onLyItemLongClick(
         mFragment: PaipanResultFragment,
         lyItemBean: LYItemBean,
         position: Int,
@@ -3702,7 +3701,7 @@ class PaipanResultFragment : Fragment() {
                 onDaYunClick(index, cellView, mTvXy1, mTvXy2, lnDataList)
             }
             cellView.setOnLongClickListener {
-                showBottomPlateLayout_onDyBeanLongClick(this, index, daYanItemBean, it)
+                onDyBeanLongClick(this, index, daYanItemBean, it)
             }
         }
 
@@ -3840,7 +3839,7 @@ class PaipanResultFragment : Fragment() {
                         onLiuYearClick(index, cellView, mTvLn1, mTvLn2, startYearsList)
                     }
 
-                    setOnLongClickListener { showBottomPlateLayout_onLnYearLongClick(this@PaipanResultFragment, lyItemBean, startYearsList, index, it) }
+                    setOnLongClickListener { onLnYearLongClick(this@PaipanResultFragment, lyItemBean, startYearsList, index, it) }
                 }
             }
 
@@ -3996,7 +3995,7 @@ class PaipanResultFragment : Fragment() {
                                 onLiuYueClick(index, cellView, mTvLy3, mTvLy4)
                             }
 
-                            setOnLongClickListener { showBottomPlateLayout_onLyItemLongClick(this@PaipanResultFragment, lyItemBean, index, it) }
+                            setOnLongClickListener { onLyItemLongClick(this@PaipanResultFragment, lyItemBean, index, it) }
                         }
                     }
                 } else {
@@ -5281,9 +5280,8 @@ class PaipanResultFragment : Fragment() {
         mLlClick.visibility = if (gjIndex == 0) View.VISIBLE else View.GONE
 
         mLlClick.singleClickListener {
-            val top = ActivityUtils.getTopActivity()
             // The URL is read at click time, so it follows the current xysDataBean.
-            startWebViewActivity(top, xysDataBean?.gejuURL)
+            startWebViewActivity(ActivityUtils.getTopActivity(), xysDataBean?.gejuURL)
         }
 
         // Only index 1 hides the divider, so that row is drawn as the last one.
