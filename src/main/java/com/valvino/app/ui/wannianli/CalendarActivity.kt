@@ -292,13 +292,13 @@ class CalendarActivity :
     }
     mBinding?.apply {
       val solarTermIndexSafety = JieQiUtils().getSolarTermIndexSafety(jieQi)
-      val solarTermIndexSafety1 = JieQiUtils().getSolarTermListIndexSafety(jieQi)
+      val solarTermListIndex = JieQiUtils().getSolarTermListIndexSafety(jieQi)
       mSolarTermView.setColors(solarTermIndexSafety)
       mBeiDouZZ.rotation =
         if (solarTermIndexSafety != 0) 90f + solarTermIndexSafety * 15f else 90f
 
-      controller.setMyChooseId(solarTermIndexSafety1)
-      myErvJieQi.scrollToPosition(solarTermIndexSafety1)
+      controller.setMyChooseId(solarTermListIndex)
+      myErvJieQi.scrollToPosition(solarTermListIndex)
 
       tvJieQiName.text = jieQi
       tvJieQiTime.text = "${solar.year}年${solar.month}月${solar.day}日"
