@@ -5,7 +5,7 @@ import com.valvino.app.mvvm.repository.CommonRepository
 /**
  * Factory that builds a new CommonRepository on every call.
  */
-internal object CommonViewModelCommonRepository2 : kotlin.jvm.functions.Function0<com.valvino.app.mvvm.repository.CommonRepository> {
+internal object CommonRepositoryFactory : kotlin.jvm.functions.Function0<com.valvino.app.mvvm.repository.CommonRepository> {
     override fun invoke
             (
     ): CommonRepository {
