@@ -126,8 +126,8 @@ class PPInputDashiDialog(context: Context) : Dialog(context) {
             dialog.enterText("确定")
             dialog.cancelText("取消")
             dialog.setOnClick {
-                // Only choice 0 of CommonDialog runs the delete callback.
-                if (it == 0){
+                // Only DIALOG_ENTER of CommonDialog runs the delete callback.
+                if (it == DIALOG_ENTER){
                     deleteCallback?.invoke()
                 }
             }

@@ -11,9 +11,11 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.valvino.app.MyConstants
 import com.valvino.app.bean.BaseBean
 import com.valvino.app.bean.ErrorBean
 import com.valvino.app.dialog.CommonDialog
+import com.valvino.app.dialog.DIALOG_ENTER
 import com.valvino.app.entity.NetworkConfig
 import com.valvino.app.manager.ApiService
 import com.valvino.app.manager.RetrofitManager
@@ -93,7 +95,7 @@ fun <V> BaseBean<V>?.convertBean(needShowError:Boolean = true, context: Context?
     val code = this.errcode.toString()
     val error = this.errmsg
 
-    if (code == "200") {
+    if (code == MyConstants.SUCCESS_CODE) {
         return this.data
     } else {
         LogUtils.e("请求失败", "code--$code")
@@ -173,8 +175,8 @@ fun Any.showPermissionDialog(permissionList:List<String>,md:String,block: () -> 
             cancelText("不同意")
             setOnClick {
                 try {
-                    // Only choice 0 runs block; its exceptions are swallowed.
-                    if(it == 0) {
+                    // Only DIALOG_ENTER runs block; its exceptions are swallowed.
+                    if(it == DIALOG_ENTER) {
                         block()
                     }
                 } catch (e: Exception) {

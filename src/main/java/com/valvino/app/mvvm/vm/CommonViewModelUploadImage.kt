@@ -4,6 +4,7 @@ import android.util.Log
 
 import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.GsonUtils
+import com.valvino.app.MyConstants
 import com.valvino.app.bean.ImageSizeBean
 import com.valvino.app.ext.apiService
 import com.valvino.app.ext.showShortMsg
@@ -54,7 +55,7 @@ internal
     val bean =
         CommonViewModel.CommonModel()
     api?.run {
-        if (this.errcode.toString() == "200") {
+        if (this.errcode.toString() == MyConstants.SUCCESS_CODE) {
             // A string template turns a null data field into the text "null", which then lands in
             // path.
             val unCheckData =
