@@ -22,10 +22,8 @@ class SolarDetialsAdapter(private var dates: List<SolarDetialOneData>?) : Recycl
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // A missing entry or a null title or info leaves that TextView empty.
-        val dt = dates?.get(position)?.title
-        holder.dayTop.text = dt
-        val db = dates?.get(position)?.info
-        holder.dayBottom.text = db
+        holder.dayTop.text = dates?.get(position)?.title
+        holder.dayBottom.text = dates?.get(position)?.info
     }
 
     override fun getItemCount(): Int = dates?.size ?: 0

@@ -27,11 +27,10 @@ class SolarListsAdapter(
         val seas = dates?.get(position)?.season
         // The first two characters of season go to the two TextViews, one each. A missing
         // character gives "", so "A" shows "A" over an empty line.
-        val a1 = seas?.getOrNull(0)?.toString()
+        val dt = seas?.getOrNull(0)?.toString()
             ?: ""
-        val a2 = seas?.getOrNull(1)?.toString()
+        val db = seas?.getOrNull(1)?.toString()
             ?: ""
-        val (dt, db) = Pair(a1, a2)
         holder.dayText.text = dt
         holder.dayBottom.text = db
 

@@ -32,9 +32,8 @@ class SolarTermsAdapter(
             ?: ""
         val db=  name?.getOrNull(1)?.toString()
             ?: ""
-        val (first, second) = Pair(dt, db)
-        holder.dayTop.text = first
-        holder.dayBottom.text = second
+        holder.dayTop.text = dt
+        holder.dayBottom.text = db
         holder.dayText.text = dateBean?.gz
         // Today is read from the device clock on every bind, so the highlight is worked out again
         // for each row.

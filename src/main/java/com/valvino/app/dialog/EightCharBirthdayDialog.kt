@@ -311,8 +311,7 @@ class EightCharBirthdayDialog private constructor(context: Context, themeResId: 
         // derived from it.
         mTvYue1?.singleClickListener {
             if (TextUtils.isEmpty(nianStr1) || TextUtils.isEmpty(nianStr2)){
-                val str=if(TextUtils.isEmpty(nianStr1)) "请选择年柱天干" else "请选择年柱地支"
-                showShortMsg(str)
+                showShortMsg(if(TextUtils.isEmpty(nianStr1)) "请选择年柱天干" else "请选择年柱地支")
 
                 return@singleClickListener
             }
@@ -328,15 +327,13 @@ class EightCharBirthdayDialog private constructor(context: Context, themeResId: 
 
         mTvRi1?.singleClickListener {
             if (TextUtils.isEmpty(nianStr1) || TextUtils.isEmpty(nianStr2)){
-                val str=if(TextUtils.isEmpty(nianStr1)) "请选择年柱天干" else "请选择年柱地支"
-                showShortMsg(str)
+                showShortMsg(if(TextUtils.isEmpty(nianStr1)) "请选择年柱天干" else "请选择年柱地支")
                 return@singleClickListener
             }
 
             // The day stem picker opens only after the year and month pillars are both complete.
             if (TextUtils.isEmpty(yueStr1) || TextUtils.isEmpty(yueStr2)){
-                val str=if(TextUtils.isEmpty(yueStr1)) "请选择月柱天干" else "请选择月柱地支"
-                showShortMsg(str)
+                showShortMsg(if(TextUtils.isEmpty(yueStr1)) "请选择月柱天干" else "请选择月柱地支")
                 return@singleClickListener
             }
 
@@ -484,8 +481,7 @@ class EightCharBirthdayDialog private constructor(context: Context, themeResId: 
             0 -> {                          //当前选中的年天干 选好年地支 选月地支
                 mTvNian2?.text=hTimeDzs[index]
                 nianStr2=hTimeDzs[index]
-                var resId=getDrawable(nianStr2)
-                mTvNian2?.setBackgroundResource(resId)
+                mTvNian2?.setBackgroundResource(getDrawable(nianStr2))
                 //重新计算月出来
                 try {   GetSZUtils().getMonth(nianStr1){ data: ArrayList<SZGZBean> ->
                         monthZhuDatas=data
@@ -502,16 +498,14 @@ class EightCharBirthdayDialog private constructor(context: Context, themeResId: 
             1 -> {
                 mTvYue2?.text=hTimeDzs[index]
                 yueStr2=hTimeDzs[index]
-                var resId=getDrawable(yueStr2)
-                mTvYue2?.setBackgroundResource(resId)
+                mTvYue2?.setBackgroundResource(getDrawable(yueStr2))
                 // A completed month branch moves straight on to the day stem picker.
                 mTvRi1?.performClick()
             }
             2 -> {
                 mTvRi2?.text=hTimeDzs[index]
                 riStr2=hTimeDzs[index]
-                var resId=getDrawable(riStr2)
-                mTvRi2?.setBackgroundResource(resId)
+                mTvRi2?.setBackgroundResource(getDrawable(riStr2))
                 // The hint moves to step 6 before the hour list is computed, so it shows even if
                 // getHour throws.
                 setBuzhou(6)
@@ -526,8 +520,7 @@ class EightCharBirthdayDialog private constructor(context: Context, themeResId: 
             3 -> {
                 mTvShi2?.text=hTimeDzs[index]
                 shiStr2=hTimeDzs[index]
-                var resId=getDrawable(shiStr2)
-                mTvShi2?.setBackgroundResource(resId)
+                mTvShi2?.setBackgroundResource(getDrawable(shiStr2))
                 // The hour branch is the last part, so the confirm handler is triggered directly.
                 mTvSure?.performClick()
             }
@@ -684,8 +677,7 @@ class EightCharBirthdayDialog private constructor(context: Context, themeResId: 
                 // nianStr1 must be set before the next click, because the year-branch handler
                 // refuses to open while the year stem is empty.
                 nianStr1=tgDatas[index]
-                var resId=getDrawable(nianStr1)
-                mTvNian1?.setBackgroundResource(resId)
+                mTvNian1?.setBackgroundResource(getDrawable(nianStr1))
                 mTvNian2?.performClick()
                 // This runs after the branch row has been opened. It clears the year branch and
                 // every later pillar but keeps the stem just picked, and it does not hide the row.
@@ -696,8 +688,7 @@ class EightCharBirthdayDialog private constructor(context: Context, themeResId: 
             1 -> {
                 mTvYue1?.text=tgDatas[index]
                 yueStr1=tgDatas[index]
-                var resId=getDrawable(yueStr1)
-                mTvYue1?.setBackgroundResource(resId)
+                mTvYue1?.setBackgroundResource(getDrawable(yueStr1))
                 mTvYue2?.performClick()
             }
             2 -> {
@@ -705,16 +696,14 @@ class EightCharBirthdayDialog private constructor(context: Context, themeResId: 
                 // Set before mTvRi2 is clicked for the same reason: the day-branch handler
                 // requires a day stem.
                 riStr1=tgDatas[index]
-                var resId=getDrawable(riStr1)
-                mTvRi1?.setBackgroundResource(resId)
+                mTvRi1?.setBackgroundResource(getDrawable(riStr1))
                 mTvRi2?.performClick()
                 setBuzhou(5)
             }
             3 -> {
                 mTvShi1?.text=tgDatas[index]
                 shiStr1=tgDatas[index]
-                var resId=getDrawable(shiStr1)
-                mTvShi1?.setBackgroundResource(resId)
+                mTvShi1?.setBackgroundResource(getDrawable(shiStr1))
                 mTvShi2?.performClick()
             }
         }

@@ -168,8 +168,7 @@ fun Any.showPermissionDialog(permissionList:List<String>,md:String,block: () -> 
         msg += "\n*$it"
     }
     msg += "\n"
-    val topAct = ActivityUtils.getTopActivity()
-    CommonDialog(topAct).apply {
+    CommonDialog(ActivityUtils.getTopActivity()).apply {
             title(msg)
             enterText("同意")
             cancelText("不同意")

@@ -430,9 +430,8 @@ fun MyTextView.setTextAndColorView(str: String?) {
             text = list[1]
 
             try {
-                val texyColor: String = list[0]
                 // A malformed colour part falls back to black and the text is still shown.
-                setTextColor(Color.parseColor(texyColor))
+                setTextColor(Color.parseColor(list[0]))
             } catch (e: Exception) {
                 setTextColor(Color.BLACK)
             }
@@ -1010,8 +1009,7 @@ fun AppCompatEditText.textChange(method: (text:String) -> Unit){
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
         // Fires on every edit, before afterTextChanged. A null sequence is passed on as "".
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            val text=s?.toString() ?: ""
-            method.invoke(text)
+            method.invoke(s?.toString() ?: "")
         }
     })
 }
@@ -1116,8 +1114,7 @@ fun EditText?.setCustomMaxLength(length:Int){
 inline fun View?.getBgColor() = try {
     // Backgrounds that are not a ColorDrawable, such as gradients or images, and a null background
     // all give transparent.
-    val colorDrawable :ColorDrawable?= (this?.background) as? ColorDrawable
-    colorDrawable?.color ?: Color.TRANSPARENT
+    (this?.background as? ColorDrawable)?.color ?: Color.TRANSPARENT
 } catch (e: Exception) {
     Color.TRANSPARENT
 }

@@ -63,9 +63,8 @@ internal
             // If data parses as ImageSizeBean, image is filled. Otherwise the raw text goes to
             // path, tagged with the requested type.
             try {
-                val imgSize =
+                bean.image =
                     GsonUtils.fromJson(unCheckData, ImageSizeBean::class.java)
-                bean.image = imgSize
             } catch (e: Exception) {
                 bean.path = unCheckData
                 bean.type = type
