@@ -210,7 +210,7 @@ fun MyTextView.textAndColor(str: String?) {
 /**
  * 字体显示和颜色
  */
-fun MyTextView.textAndColor5(str: String?) {
+fun MyTextView.textAndColorOrInvisible(str: String?) {
     // Empty input hides the view but keeps its space in the layout, because it uses INVISIBLE
     // rather than GONE.
     if (!TextUtils.isEmpty(str)) {

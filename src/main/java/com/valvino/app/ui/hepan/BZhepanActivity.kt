@@ -16,7 +16,7 @@ import com.valvino.app.bean.SaveSettingItemBean
 import com.valvino.app.bean.SaveSettingItemPostBean
 import com.valvino.app.bean.TransBean
 import com.valvino.app.databinding.ActivityBzhepanBinding
-import com.valvino.app.epoxy.controller.EightChatHPListController
+import com.valvino.app.epoxy.controller.EightCharHPListController
 import com.valvino.app.ext.G_EC_SET
 import com.valvino.app.ext.showShortMsg
 import com.valvino.app.ext.singleClickListener
@@ -350,6 +350,6 @@ class BZhepanActivity : BaseVmActivity<CommonViewModel, ActivityBzhepanBinding>(
     /**
      * Lazy, so the controller exists before initView hands it to the RecyclerView.
      */
-    private val controller by lazy { EightChatHPListController() }
+    private val controller by lazy { EightCharHPListController() }
     private var canAdd: Boolean = true
 }

@@ -4,7 +4,7 @@ import com.valvino.app.bean.EightCharPlateBean
 import com.valvino.app.epoxy.view.HPPlateEmptyView_
 import com.valvino.app.epoxy.view.HPPlateItemView_
 
-class EightChatHPListController : BaseTListController<EightCharPlateBean>() {
+class EightCharHPListController : BaseTListController<EightCharPlateBean>() {
     lateinit var adBlock: () -> Unit
     fun setAddBlock(adBlock: () -> Unit) {
         this.adBlock = adBlock
@@ -29,9 +29,9 @@ class EightChatHPListController : BaseTListController<EightCharPlateBean>() {
                 bean(bean)
                 block {
                     // Taps made before setDelBlock are ignored instead of throwing.
-                    if (this@EightChatHPListController::dlBlock.isInitialized) {
+                    if (this@EightCharHPListController::dlBlock.isInitialized) {
                         // Passes the item's position in list as of this build.
-                        this@EightChatHPListController.dlBlock.invoke(index)
+                        this@EightCharHPListController.dlBlock.invoke(index)
                     }
                 }
             }.also {
@@ -46,8 +46,8 @@ class EightChatHPListController : BaseTListController<EightCharPlateBean>() {
                 id("hPPlateEmptyView")
                 block {
                     // Taps made before setAddBlock are ignored instead of throwing.
-                    if (this@EightChatHPListController::adBlock.isInitialized) {
-                        this@EightChatHPListController.adBlock.invoke()
+                    if (this@EightCharHPListController::adBlock.isInitialized) {
+                        this@EightCharHPListController.adBlock.invoke()
                     }
                 }
             }.also {
