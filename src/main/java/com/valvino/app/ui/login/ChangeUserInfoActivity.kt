@@ -28,6 +28,7 @@ import com.valvino.app.bean.CitysBean
 import com.valvino.app.bean.MemberInfoBean
 import com.valvino.app.databinding.ActivityChangeUserInfoBinding
 import com.valvino.app.dialog.CommonDialog
+import com.valvino.app.dialog.DIALOG_ENTER
 import com.valvino.app.ext.gone
 import com.valvino.app.ext.loadAvatar
 import com.valvino.app.ext.showLoading2
@@ -380,7 +381,7 @@ class ChangeUserInfoActivity : BaseVmActivity<CommonViewModel, ActivityChangeUse
                     singleDialog.enterText("去设置")
                     singleDialog.cancelText("取消")
                     singleDialog.setOnClick {
-                        if (it == 0) {
+                        if (it == DIALOG_ENTER) {
                             //设置
                             try {
                                 PermissionUtils.launchAppDetailsSettings()
