@@ -3860,7 +3860,7 @@ class PaipanResultFragment : Fragment() {
                 var mLnItemAdapter = LnItemAdapter()
                 mRvLn.adapter = mLnItemAdapter
                 mLnItemAdapter.list = lnListBean.list
-                mLnItemAdapter.myBlock = PlateYearSelectCallback(lnDataList, this, lnListBean, index, mRvLn)
+                mLnItemAdapter.myBlock = PlateYearSelectCallback(lnDataList, this, lnListBean, index)
 
                 mLlLiuYearLayout2.addView(cellView)
                 mTvStartYear.text = lnListBean.startYear

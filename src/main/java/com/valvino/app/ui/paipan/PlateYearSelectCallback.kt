@@ -23,14 +23,12 @@ import com.valvino.app.bean.LNListBean
  * @param fragment        排盘结果 Fragment
  * @param yearBean        被选中的年份数据
  * @param luckyId         所在大运的索引
- * @param recyclerView    流年选择 RecyclerView
  */
 internal class PlateYearSelectCallback(
     private val ln2DataList: List<LNListBean>,
     private val fragment: PaipanResultFragment,
     private val yearBean: LNListBean,
-    private val luckyId: Int,
-    private val recyclerView: RecyclerView
+    private val luckyId: Int
 ) : (LNItemBean) -> Unit {
 
     override fun invoke(lnItem: LNItemBean) {

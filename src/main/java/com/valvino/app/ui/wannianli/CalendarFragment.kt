@@ -10,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -66,7 +65,6 @@ class CalendarFragment : BaseVmFragment<CommonViewModel, FragmentCalendarBinding
     private lateinit var monthPagerAdapter: MonthPagerAdapter
 
     inner class MonthPagerAdapter(
-        fragmentActivity: FragmentActivity,
         val onDayClickCallback: ((Solar) -> Unit)? = null
     ) : FragmentStateAdapter(this@CalendarFragment) {
 
@@ -424,7 +422,7 @@ class CalendarFragment : BaseVmFragment<CommonViewModel, FragmentCalendarBinding
             }
 
             monthPagerAdapter =
-                MonthPagerAdapter(mActivity as FragmentActivity) { data ->
+                MonthPagerAdapter { data ->
                     upDataBottom(data)
                 }
             viewPager.adapter = monthPagerAdapter
