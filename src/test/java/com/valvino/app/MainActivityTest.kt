@@ -8,6 +8,7 @@ import com.valvino.app.ui.jilu.RecordFragment
 import com.valvino.app.ui.mine.MineFragment
 import com.valvino.app.ui.paipan.PaiPanFragment
 import com.valvino.app.ui.wannianli.CalendarFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,6 +20,11 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    private val backend = startBackend()
+
+    @After
+    fun stop() = backend.stopAfterRequests()
+
     @Test
     fun firstRunShowsTheConsentAndAgreeingClearsTheFlag() {
         IS_FIRST_OPEN = true
