@@ -169,6 +169,8 @@ fun Any.showPermissionDialog(permissionList:List<String>,md:String,block: () -> 
     }
     msg += "\n"
     CommonDialog(ActivityUtils.getTopActivity()).apply {
+            // CommonDialog finds its views when shown, so it is shown before its texts are set.
+            show()
             title(msg)
             enterText("同意")
             cancelText("不同意")

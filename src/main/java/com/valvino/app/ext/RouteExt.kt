@@ -6,6 +6,7 @@ import android.net.Uri
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.valvino.app.MyConstants
 import com.valvino.app.ui.webui.MyWebviewActivity
 import java.net.URLEncoder
 import java.security.MessageDigest
@@ -15,6 +16,9 @@ fun String.md5(): String {
     val result = digest.digest(toByteArray())
     return result.joinToString("") { "%02x".format(it) }
 }
+
+// uid 和 token 只发给 app 自己的网页：协议与公告所在的主机
+private val OWN_WEB_HOSTS = listOf(MyConstants.LINK_USER_PROTOCOL, MyConstants.LINK_NOTICE_URL).map { Uri.parse(it).host }
 
 fun Any.startWebViewActivity(context: Context, url: String? = null) {
     if (!url.isNullOrEmpty()) {
@@ -38,7 +42,7 @@ fun Any.startWebViewActivity(context: Context, url: String? = null) {
             }
         } else {
             var uri = url
-            if (!G_UID.isNullOrEmpty()) {
+            if (!G_UID.isNullOrEmpty() && Uri.parse(url).host in OWN_WEB_HOSTS) {
                 uri += (if (url.contains('?')) "&" else "?") + "ybkuid=" + (URLEncoder.encode(
                     G_UID, "UTF-8"
                 )) + "&ybktoken=" + (URLEncoder.encode(G_TOKEN, "UTF-8")) + "&market=" + (URLEncoder.encode(

@@ -184,7 +184,7 @@ public class PlateNoMoreView_ extends PlateNoMoreView implements GeneratedModel<
         this.onModelUnboundListener_epoxyGeneratedModel = null;
         this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
         this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-        super.setContentStr(null);
+        super.setContentStr("长按可记录该用户的起卦，左滑可编辑删除");
         super.reset();
         return this;
     }

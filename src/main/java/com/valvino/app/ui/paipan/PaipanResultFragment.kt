@@ -4614,11 +4614,14 @@ class PaipanResultFragment : Fragment() {
         mIvShuiArrow.setImageResource(R.mipmap.ic_bz_xys_arrow)
         mIvHuoArrow.setImageResource(R.mipmap.ic_bz_xys_arrow)
         mIvTuArrow.setImageResource(R.mipmap.ic_bz_xys_arrow)
-        JinClickIndex = 0
-        MuClickIndex = 0
-        ShuiClickIndex = 0
-        HuoClickIndex = 0
-        TuClickIndex = 0
+        // The roles go back to unset, unless an xys save waits for the plate to be saved.
+        if (!saveXys) {
+            JinClickIndex = -1
+            MuClickIndex = -1
+            ShuiClickIndex = -1
+            HuoClickIndex = -1
+            TuClickIndex = -1
+        }
     }
 
     /**

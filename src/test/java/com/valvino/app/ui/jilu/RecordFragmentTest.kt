@@ -15,6 +15,7 @@ import com.valvino.app.dialog.PPLogEditDialog
 import com.valvino.app.epoxy.view.EmptyDataView_
 import com.valvino.app.epoxy.view.PaiPanLogTopTitleView_
 import com.valvino.app.epoxy.view.PaiPanLogView_
+import com.valvino.app.epoxy.view.PlateNoMoreView_
 import com.valvino.app.mvvm.vm.CommonViewModel
 import com.valvino.app.signedIn
 import com.valvino.app.startBackend
@@ -238,5 +239,10 @@ class RecordFragmentTest {
         waitFor { result.findViewById<TextView>(R.id.mTvTianGan3).text.isNotEmpty() }
         assertEquals("真太阳时：1990-05-06 08:10:00（北京市-市辖区-东城区）", result.findViewById<TextView>(R.id.mTvSunTime).text.toString())
         assertEquals("公历：1990-05-06 08:30", result.findViewById<TextView>(R.id.mTvBirthG).text.toString())
+    }
+
+    @Test
+    fun theNoMoreRowGoesBackToItsDefaultTextOnReset() {
+        assertEquals("长按可记录该用户的起卦，左滑可编辑删除", PlateNoMoreView_().contentStr("其他").reset().contentStr)
     }
 }

@@ -1,5 +1,9 @@
 package com.valvino.app.ui.login
 
+import android.Manifest
+import android.widget.TextView
+import com.valvino.app.R
+import com.valvino.app.ext.showPermissionDialog
 import com.valvino.app.signedIn
 import com.valvino.app.startBackend
 import com.valvino.app.stopAfterRequests
@@ -7,10 +11,12 @@ import com.valvino.app.waitFor
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.URL
 
@@ -37,5 +43,15 @@ class ChangeUserInfoActivityTest {
         activity.vm!!.uploadImage(image, "1")
         waitFor { user.photo.isNotEmpty() }
         assertArrayEquals(byteArrayOf(1, 2, 3), URL(user.photo).readBytes())
+    }
+
+    @Test
+    fun aPermissionAskIsShownAndItsConsentRunsTheAction() {
+        var ran = false
+        activity.showPermissionDialog(listOf(Manifest.permission.CAMERA), "拍照") { ran = true }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("拍照您需要授予权限\n*${Manifest.permission.CAMERA}\n", dialog.findViewById<TextView>(R.id.title).text.toString())
+        dialog.findViewById<TextView>(R.id.enter).performClick()
+        assertTrue(ran)
     }
 }

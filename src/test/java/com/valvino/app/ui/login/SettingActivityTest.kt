@@ -2,6 +2,7 @@ package com.valvino.app.ui.login
 
 import com.valvino.app.ext.G_TOKEN
 import com.valvino.app.ext.G_UID
+import com.valvino.app.ext.startWebViewActivity
 import com.valvino.app.signedIn
 import com.valvino.app.startBackend
 import com.valvino.app.stopAfterRequests
@@ -43,6 +44,8 @@ class SettingActivityTest {
         val web = Robolectric.buildActivity(MyWebviewActivity::class.java, intent).setup().get()
         val url = shadowOf(web.mBinding!!.webView).lastLoadedUrl
         assertEquals("https://www.appsite.example/yhxy.html?ybkuid=10001&ybktoken=token1&market=default&v=1.0&device=android", url)
+        activity.startWebViewActivity(activity, "https://other.example/page")
+        assertEquals("https://other.example/page", shadowOf(activity).nextStartedActivity.getStringExtra("URL"))
     }
 
     @Test
