@@ -11,7 +11,7 @@ abstract class PlateNoMoreView : EpoxyModelWithHolder<PlateNoMoreView.Holder>() 
     /**
      * Assign this before bind runs to show different text.
      */
-    var contentStr = "长按可记录该用户的起卦，左滑可编辑删除"
+    var contentStr = DEFAULT_CONTENT_STR
 
     override fun bind(holder: Holder) {
         // mTvStr stays null if the layout has no such view; the safe call then skips setting the
@@ -21,6 +21,11 @@ abstract class PlateNoMoreView : EpoxyModelWithHolder<PlateNoMoreView.Holder>() 
 
     override fun getDefaultLayout(): Int {
         return R.layout.palte_no_more_view
+    }
+
+    companion object {
+        /** The text a new or reset model shows. */
+        const val DEFAULT_CONTENT_STR = "长按可记录该用户的起卦，左滑可编辑删除"
     }
 
     class Holder : EpoxyHolder() {

@@ -184,7 +184,7 @@ public class PlateNoMoreView_ extends PlateNoMoreView implements GeneratedModel<
         this.onModelUnboundListener_epoxyGeneratedModel = null;
         this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
         this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-        super.setContentStr("长按可记录该用户的起卦，左滑可编辑删除");
+        super.setContentStr(DEFAULT_CONTENT_STR);
         super.reset();
         return this;
     }
