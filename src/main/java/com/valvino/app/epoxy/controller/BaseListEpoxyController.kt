@@ -5,6 +5,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.valvino.app.epoxy.view.EmptyDataViewCanChangeHeight_
 import com.valvino.app.epoxy.view.EmptyDataView_
 import com.valvino.app.epoxy.view.NoMoreView_
+import com.valvino.app.epoxy.view.PlateNoMoreView
 import com.valvino.app.epoxy.view.PlateNoMoreView_
 
 abstract class BaseListEpoxyController : EpoxyController() {
@@ -107,7 +108,7 @@ abstract class BaseListEpoxyController : EpoxyController() {
     /**
      * Default text for PlateNoMoreView_, used only when useLoadMoreCustomView returns true.
      */
-    private var noMoreStr = "长按可记录该用户的起卦，左滑可编辑删除"
+    private var noMoreStr = PlateNoMoreView.DEFAULT_CONTENT_STR
     open fun setNoMoreCustomContent(str: String) {
         noMoreStr = str
     }
